@@ -1,0 +1,13 @@
+package app.ads.dispatch;
+
+import ads_mobile_sdk.au0;
+import ads_mobile_sdk.cu0;
+
+/**
+ * Distinct au0 type so this store can be told apart from SecondaryStore.
+ */
+public final class PrimaryStore extends au0 {
+   public PrimaryStore(cu0 source) {
+      super(source);
+   }
+}

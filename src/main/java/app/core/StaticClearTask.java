@@ -1,0 +1,13 @@
+package app.core;
+
+import adcallbacks.Releasable;
+
+import store.StoreHolder;
+
+public final class StaticClearTask implements Releasable {
+    @Override
+    public final void release() {
+        // Only assigns null, so repeated calls have the same effect.
+        StoreHolder.instance = null;
+    }
+}

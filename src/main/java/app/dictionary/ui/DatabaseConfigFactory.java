@@ -1,0 +1,66 @@
+package app.dictionary.ui;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import billing.BillingManager;
+
+import database.OpenCallback;
+
+import sqlframework.FrameworkOpenHelper;
+
+import sqlhelper.HelperFactory;
+import sqlhelper.OpenHelper;
+
+/**
+ * A factory that creates open helpers whose configuration uses the no backup directory.
+ */
+public final class DatabaseConfigFactory implements HelperFactory {
+
+    /**
+     * The context to use to create the configuration.
+     */
+    public final Context context;
+
+    /**
+     * Creates the factory. Given context is used to create the configuration
+     * with the no backup directory.
+     *
+     * @param context The context.
+     */
+    public DatabaseConfigFactory(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The database name is read from config.listener and the open callback from
+     * config.billingClient.
+     */
+    @Override
+    public OpenHelper create(BillingManager config) {
+        String filePath = (String) config.listener;
+        OpenCallback callback = (OpenCallback) config.billingClient;
+        // The checks run in order: callback, context, then name. The first one that fails throws
+        // IllegalArgumentException.
+        if (callback == null) {
+            throw new IllegalArgumentException("Must set a callback to create the configuration.");
+        }
+        Context context = this.context;
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        // An empty name is rejected just like null.
+        if (TextUtils.isEmpty(filePath)) {
+            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
+        }
+
+        // The true flag reaches FrameworkOpenHelper as purchasesRestored.
+        BillingManager configuration = new BillingManager(context, filePath, callback, true);
+        return new FrameworkOpenHelper(
+                (Context) configuration.context,
+                (String) configuration.listener,
+                (OpenCallback) configuration.billingClient,
+                configuration.purchasesRestored
+        );
+    }
+}

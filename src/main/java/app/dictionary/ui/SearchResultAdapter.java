@@ -1,0 +1,225 @@
+package app.dictionary.ui;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.callbacks.EntryListener;
+import app.core.LockedWords;
+import app.core.MultiAdapter;
+import app.core.ParseErrors;
+
+import com.example.util.MyApplication;
+import com.pelmefen.herbsdictionaryads.R;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import w9.j0;
+import w9.k0_2;
+import w9.m0_2;
+
+/**
+ * List adapter for search results. Each row shows the entry word, the meaning with query words
+ * highlighted when enabled, a favourite star and a lock icon.
+ */
+public final class SearchResultAdapter extends BaseAdapter {
+    public final MyApplication app;
+    public EntryListener listener;
+    public final int layoutRes;
+    public final List items;
+    public final LayoutInflater inflater;
+    public String[] queryWords;
+    public int showMeaning;
+
+    /**
+     * The query is split on single spaces, so two spaces in a row give an empty word, which
+     * getView skips. The night or day layout is picked once here and is not re-picked when night
+     * mode changes later.
+     */
+    public SearchResultAdapter(ArrayList arrayList, Context context, String str, int i) {
+        this.items = arrayList;
+        this.inflater = LayoutInflater.from(context);
+        MyApplication myApplication = MyApplication.instance;
+        this.app = myApplication;
+        this.layoutRes = myApplication.isNightMode() ? R.layout.dict_adaptor_search_n : R.layout.dict_adaptor_search;
+        this.queryWords = str.split(" ");
+        this.showMeaning = i;
+    }
+
+    /**
+     * Replaces the query words and the meaning flag, then redraws every row so the highlights
+     * follow the new query.
+     */
+    public final void updateQuery(String str, int i) {
+        this.queryWords = str.split(" ");
+        this.showMeaning = i;
+        super.notifyDataSetChanged();
+    }
+
+    @Override // android.widget.Adapter
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override // android.widget.Adapter
+    public final Object getItem(int i) {
+        return this.items.get(i);
+    }
+
+    @Override // android.widget.Adapter
+    public final long getItemId(int i) {
+        // The row position doubles as the id, so ids are not stable when the list changes.
+        return i;
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        View inflate;
+        DetailViewHolder detailViewHolder;
+        DictEntry dictEntry = (DictEntry) this.items.get(i);
+        // Recycled rows carry their holder in the tag, so findViewById runs only once per inflated
+        // row.
+        if (view == null) {
+            inflate = this.inflater.inflate(this.layoutRes, (ViewGroup) null);
+            detailViewHolder = new DetailViewHolder();
+            detailViewHolder.wordView = (TextView) inflate.findViewById(R.id.kwordtv);
+            detailViewHolder.button = (ImageButton) inflate.findViewById(R.id.fav_list_btn);
+            detailViewHolder.icon = (ImageView) inflate.findViewById(R.id.imageLock);
+            detailViewHolder.meanView = (TextView) inflate.findViewById(R.id.tvContent);
+            inflate.setTag(detailViewHolder);
+        } else {
+            DetailViewHolder detailViewHolder2 = (DetailViewHolder) view.getTag();
+            inflate = view;
+            detailViewHolder = detailViewHolder2;
+        }
+        detailViewHolder.wordView.setText(dictEntry.word);
+        // A non-zero showMeaning shows the meaning view; 0 is VISIBLE and 8 is GONE.
+        if (this.showMeaning != 0) {
+            detailViewHolder.meanView.setVisibility(0);
+            String str = dictEntry.mean;
+            // A null meaning shows as empty text, and nothing is highlighted.
+            if (str == null) {
+                str = "";
+            } else {
+                // Parse the HTML meaning and collect its plain text
+                w9.b_2 treeBuilder = new w9.b_2();
+                treeBuilder.i_2 = new k0_2();
+                treeBuilder.j = new j0();
+                treeBuilder.u = new String[]{null};
+                StringReader reader = new StringReader(str);
+                MultiAdapter parser = new MultiAdapter(29, false);
+                ParseErrors errors = new ParseErrors(0, 1);
+                parser.errors = errors;
+                (treeBuilder.d = new v9.g_2()).i = parser;
+                treeBuilder.a = parser;
+                treeBuilder.h = w9.c0_2.c;
+                treeBuilder.b = new w9.a_2(reader, 32768);
+                treeBuilder.g = null;
+                treeBuilder.c = new m0_2(treeBuilder.b, errors);
+                treeBuilder.e = new ArrayList<>(32);
+                treeBuilder.f = "";
+                treeBuilder.k = w9.a0_2.Initial;
+                treeBuilder.l = null;
+                treeBuilder.m = false;
+                treeBuilder.n = null;
+                treeBuilder.o = null;
+                treeBuilder.p = new ArrayList<>();
+                treeBuilder.q = new ArrayList<>();
+                treeBuilder.r = new j0();
+                treeBuilder.s = true;
+                treeBuilder.t = false;
+                b5.e_2 token;
+                // Takes tokens one at a time and feeds each to the tree builder until a token of
+                // type 6 arrives. Buffered characters go out before a pending string, and k()
+                // clears the token for reuse.
+                do {
+                    m0_2 tokeniser = treeBuilder.c;
+                    w9.f0_2 charToken = tokeniser.l;
+                    token = charToken;
+                    StringBuilder pendingChars = tokeniser.g;
+                    while (!tokeniser.e) {
+                        tokeniser.c.d(tokeniser, tokeniser.a);
+                    }
+                    if (pendingChars.length() > 0) {
+                        String chars = pendingChars.toString();
+                        pendingChars.delete(0, pendingChars.length());
+                        tokeniser.f = null;
+                        charToken.b_3 = chars;
+                    } else {
+                        String pending = tokeniser.f;
+                        if (pending != null) {
+                            charToken.b_3 = pending;
+                            tokeniser.f = null;
+                        } else {
+                            tokeniser.e = false;
+                            token = tokeniser.d;
+                        }
+                    }
+                    treeBuilder.x(token);
+                    token.k();
+                } while (token.a != 6);
+                v9.g_2 document = treeBuilder.d;
+                document.getClass();
+                StringBuilder builder = u9.a_2.a();
+                f9.d_2.G(new MultiAdapter(28, builder), document);
+                // The trimmed plain text of the parsed document replaces the markup, so highlight
+                // offsets point into the text that is displayed.
+                str = u9.a_2.e(builder).trim();
+            }
+            SpannableString spannableString = new SpannableString(str);
+            // Each query word is matched case-insensitively against the lowered text. Matches of
+            // different words may overlap and stack their spans.
+            for (String str2 : this.queryWords) {
+                String lowerCase = spannableString.toString().toLowerCase();
+                String lowerCase2 = str2.toLowerCase();
+                // An empty word would match at the same position forever
+                if (lowerCase2.isEmpty()) {
+                    continue;
+                }
+                int i2 = 0;
+                while (true) {
+                    // The search resumes at the end of the previous match, so matches of one word
+                    // never overlap: "aa" in "aaaa" marks offsets 0 and 2.
+                    int indexOf = lowerCase.indexOf(lowerCase2, i2);
+                    if (indexOf == -1) {
+                        break;
+                    }
+                    // -65536 is 0xFFFF0000, opaque red. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                    spannableString.setSpan(new ForegroundColorSpan(-65536), indexOf, indexOf + lowerCase2.length(), 33);
+                    i2 = indexOf + lowerCase2.length();
+                }
+            }
+            detailViewHolder.meanView.setText(spannableString);
+        } else {
+            detailViewHolder.meanView.setVisibility(8);
+        }
+        if (dictEntry.fav == 1) {
+            detailViewHolder.button.setImageResource(R.drawable.ic_star_selected);
+        } else {
+            detailViewHolder.button.setImageResource(R.drawable.ic_star_unselected);
+        }
+        // The lock icon is shown only for a locked id when nothing has been purchased.
+        if (LockedWords.isLocked(dictEntry.id)) {
+            if (this.app.isPurchased()) {
+                detailViewHolder.icon.setVisibility(8);
+            } else {
+                detailViewHolder.icon.setVisibility(0);
+            }
+        } else {
+            detailViewHolder.icon.setVisibility(8);
+        }
+        // A new listener is set on every bind, so the star acts on the entry now in this row, not
+        // the one the row was first inflated for.
+        detailViewHolder.button.setOnClickListener(new DictionaryClickListener(this, 1, dictEntry));
+        return inflate;
+    }
+}

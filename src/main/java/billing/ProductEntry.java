@@ -1,0 +1,14 @@
+package billing;
+
+import shared.Tuple;
+
+/** Product details paired with a product ID. */
+public final class ProductEntry {
+    public final ProductDetails productDetails;
+    public final String productId;
+
+    public ProductEntry(Tuple p) {
+        this.productDetails = (ProductDetails) p.first;
+        this.productId = (String) p.second;
+    }
+}

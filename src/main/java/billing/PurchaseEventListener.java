@@ -1,0 +1,6 @@
+package billing;
+
+public interface PurchaseEventListener {
+    void onPurchaseResult(PurchaseResult result);
+    void onDisconnected();
+}

@@ -1,0 +1,122 @@
+package com.pelmefen.herbsdictionaryads;
+
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.emoji2.text.v_2;
+
+import com.example.util.MyApplication;
+
+import app.dictionary.ui.DictEntry;
+
+import helpers.AppHelper;
+
+public class AddNoteActivity extends NetworkCheckActivity {
+    public v_2 dbHelper;
+    public EditText noteEditText;
+    public DictEntry dictionaryEntry = null;
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        AppHelper.onScreenClosed(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(MyApplication.instance.isNightMode() ? R.layout.activity_note_n : R.layout.activity_note);
+        AppHelper.onScreenCreated(getApplicationContext());
+        x((Toolbar) findViewById(R.id.toolbar));
+        o().O(true);
+        o().P();
+        this.dbHelper = new v_2(getApplicationContext());
+        // Requires a "dic" extra holding a DictEntry. The title and the row id both come from it.
+        this.dictionaryEntry = (DictEntry) getIntent().getExtras().get("dic");
+        setTitle(this.dictionaryEntry.word);
+        this.noteEditText = (EditText) findViewById(R.id.add_a_note_edit);
+        v_2 helper = this.dbHelper;
+        DictEntry entry = this.dictionaryEntry;
+        String path = (String) helper.c;
+        Cursor cursor = null;
+        // Flag 0 opens read-write. The database is closed on both result paths. On SQLException
+        // only the cursor is closed before rethrowing.
+        helper.d = SQLiteDatabase.openDatabase(path, null, 0);
+        boolean notFound = false;
+        try {
+            // The id is bound as a string argument rather than spliced into the SQL.
+            cursor = ((SQLiteDatabase) helper.d).rawQuery("SELECT * FROM dic WHERE id = ?", new String[]{entry.id + ""});
+            if (cursor.isClosed() || !cursor.moveToFirst()) {
+                notFound = true;
+            }
+            if (notFound) {
+                cursor.close();
+                ((SQLiteDatabase) helper.d).close();
+            } else {
+                String string = cursor.getString(cursor.getColumnIndexOrThrow("note"));
+                cursor.close();
+                ((SQLiteDatabase) helper.d).close();
+                // A null note leaves the edit field empty.
+                if (string != null) {
+                    this.noteEditText.setText(string);
+                    return;
+                }
+                return;
+            }
+        } catch (SQLException e) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            throw e;
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_note, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId != android.R.id.home) {
+            if (itemId != R.id.menu_add) {
+                if (itemId != R.id.menu_delete) {
+                    return super.onOptionsItemSelected(menuItem);
+                }
+                // Delete sets the row's note to NULL and then closes the screen.
+                v_2 helper = this.dbHelper;
+                long entryId = this.dictionaryEntry.id;
+                SQLiteDatabase database = SQLiteDatabase.openDatabase((String) helper.c, null, 0);
+                helper.d = database;
+                database.execSQL("UPDATE dic SET note = NULL WHERE id = " + entryId);
+                finish();
+            } else {
+                String note = this.noteEditText.getText().toString().trim();
+                // Blank or whitespace-only notes are not written, but the screen still closes.
+                if (!note.isEmpty()) {
+                    // The stored text has each ? saved as /?, and note_date is set to the current
+                    // epoch milliseconds.
+                    v_2 helper = this.dbHelper;
+                    long entryId = this.dictionaryEntry.id;
+                    SQLiteDatabase database = SQLiteDatabase.openDatabase((String) helper.c, null, 0);
+                    helper.d = database;
+                    // Single quotes are doubled so the note stays one SQL string literal
+                    database.execSQL("UPDATE dic SET note = '" + note.replace("'", "''").replace("?", "/?")
+                            + "',note_date = " + System.currentTimeMillis() + " WHERE id = " + entryId);
+                }
+                finish();
+            }
+        } else {
+            onBackPressed();
+        }
+        return true;
+    }
+}
