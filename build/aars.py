@@ -125,9 +125,9 @@ for java in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
     text = open(java).read()
     extra = ""
     for styleable, attr in sorted(set(dropped)):
-        own = "%s_%s" % (styleable, attr)
-        if re.search(r"\b%s\b" % own, text) and not re.search(r"\b%s_android_%s\b" % (styleable, attr), text):
-            extra += "        public static final int %s_android_%s = %s;\n" % (styleable, attr, own)
+        own = re.search(r"\b%s_%s\s*=\s*(\d+);" % (styleable, attr), text)
+        if own and not re.search(r"\b%s_android_%s\b" % (styleable, attr), text):
+            extra += "        public static final int %s_android_%s = %s;\n" % (styleable, attr, own.group(1))
     if extra:
         text = re.sub(r"(public static final class styleable \{\n)", lambda m: m.group(1) + extra, text)
         open(java, "w").write(text)
