@@ -16,15 +16,13 @@ import android.view.MotionEvent;
 import android.widget.Toast;
 
 import app.core.EntitlementsUpdater;
-import app.core.MainActivity;
+import core.BillingListener;
 import app.core.ProductDetailsListener;
 
 import base.BuilderOptions;
 import base.EnumValues;
 
-import com.google.android.gms.internal.play_billing.u0;
-
-import dialog.ExitDialogCallback;
+import callback.ExitDialogCallback;
 
 import handlers.TaskCallback;
 
@@ -32,7 +30,7 @@ import shared.Tuple;
 
 import tasks.TaskResult;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -67,7 +65,7 @@ public final class BillingManager {
         this.purchasesRestored = restored;
     }
 
-    public BillingManager(BaseActivity activity, MainActivity listener) {
+    public BillingManager(AppCompatActivity activity, BillingListener listener) {
         this.context = activity;
         this.listener = listener;
         androidx.emoji2.text.g_2 params = new androidx.emoji2.text.g_2(activity);
@@ -144,7 +142,7 @@ public final class BillingManager {
      */
     public void processPurchases(List<Purchase> purchases) {
 
-        BaseActivity activity = (BaseActivity)context;
+        AppCompatActivity activity = (AppCompatActivity)context;
 
             ArrayList<String> skuListProduct = new ArrayList<String>();
             for (Purchase purchase : purchases) {
@@ -247,7 +245,7 @@ public final class BillingManager {
         }
 
         // Not connected: create a new client and query once the connection is set up
-        BaseActivity activity = (BaseActivity)context;
+        AppCompatActivity activity = (AppCompatActivity)context;
         androidx.emoji2.text.g_2 params = new androidx.emoji2.text.g_2(activity);
         BuilderOptions paramsBuilder = new BuilderOptions();
         params.a = paramsBuilder;
@@ -257,9 +255,9 @@ public final class BillingManager {
         newClient.startConnection(new Tuple(this, productId, 10 , false));
     }
 
-    public void onPurchasesUpdated(PurchaseResult billingResult, List<Purchase> list) {
+    public void onPurchasesUpdated(BillingResponse billingResult, List<Purchase> list) {
         
-        BaseActivity activity = (BaseActivity)context;
+        AppCompatActivity activity = (AppCompatActivity)context;
         int responseCode = billingResult.responseCode;
         if (responseCode == 0 && list != null) {
                 processPurchases(list);
@@ -267,15 +265,7 @@ public final class BillingManager {
             // Item already owned: query the owned in-app purchases
             MultiAdapter client = (MultiAdapter)billingClient;
             ExitDialogCallback purchasesCallback = new ExitDialogCallback(25 , this);
-            if (MultiAdapter.executeAsync(
-                    new com.google.android.gms.internal.consent_sdk.i(client, purchasesCallback, "inapp"),
-                    30000L,
-                    new u0(client, 12, purchasesCallback),
-                    client.uiHandler(),
-                    client.executor()) == null) {
-                client.logResult(25, 9, client.failureResult());
-                purchasesCallback.onResult(com.google.android.gms.internal.play_billing.w_2.e);
-            }
+            client.queryPurchasesAsync("inapp", purchasesCallback);
 
         } else if (responseCode == 1) {
             Toast.makeText(

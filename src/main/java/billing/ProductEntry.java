@@ -4,11 +4,11 @@ import shared.Tuple;
 
 /** Product details paired with a product ID. */
 public final class ProductEntry {
-    public final ProductDetails productDetails;
+    public final ProductInfo productDetails;
     public final String productId;
 
     public ProductEntry(Tuple p) {
-        this.productDetails = (ProductDetails) p.first;
+        this.productDetails = (ProductInfo) p.first;
         this.productId = (String) p.second;
     }
 }

@@ -1,6 +1,6 @@
 package billing;
 
 public interface PurchaseEventListener {
-    void onPurchaseResult(PurchaseResult result);
+    void onPurchaseResult(BillingResponse result);
     void onDisconnected();
 }

@@ -12,7 +12,7 @@ import adshow.ShowableAd;
 
 import app.dictionary.ui.ResultUtil;
 
-import callbacks.CallbackWrapper;
+import callback.ExitDialogCallback;
 
 import fullscreen.FullScreenAd;
 
@@ -44,8 +44,8 @@ public final class AdLoadListener implements AdLoadHandler {
             }
             default: {
                 ShowableAd ad_casted = (ShowableAd) ad;
-                // The show callback wraps this listener.
-                CallbackWrapper ad_callback = new CallbackWrapper(24, this);
+                // The reward goes to the same callback as a cached ad's (PaidClickListener).
+                ExitDialogCallback ad_callback = new ExitDialogCallback(26, activity);
 
                 ((oo) ad_casted).show(activity, ad_callback);
                 break;

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.callback.ExitDialogCallback;
+import callback.ExitDialogCallback;
 import com.example.util.MyApplication;
 import com.pelmefen.herbsdictionaryads.MainActivity;
 import com.pelmefen.herbsdictionaryads.R;
@@ -48,11 +48,11 @@ public final class ExitDialog extends Dialog {
         MyApplication application = MyApplication.instance;
         this.adFree = application.hasSharedPrefs();
         // Short-circuit: the gate is consulted only for users who are not ad-free.
-        boolean shouldShowAd = !this.adFree && app.ads.dispatch.GateController.shouldShowAd(this.activity);
+        boolean shouldShowAd = !this.adFree && util.AdPolicy.canShowAds(this.activity);
         if (shouldShowAd) {
             String adUnitId = this.getContext().getString(R.string.admob_exit_id);
             i4.a_2 adSize = i4.a_2.h;
-            List adSizes = u3.a_2.u(adSize);
+            List adSizes = java.util.Collections.singletonList(adSize);
             LinkedHashSet firstSet = new LinkedHashSet<>();
             LinkedHashMap firstMap = new LinkedHashMap<>();
             Bundle extrasBundle = new Bundle();

@@ -29,13 +29,12 @@ import app.dictionary.ui.FavoriteListener;
 import app.dictionary.ui.LoadListTask;
 import app.dictionary.ui.WordLoadTask;
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 import billing.BillingResponse;
 import billing.ProductEntry;
 import billing.ProductInfo;
-import billing.PurchaseClient;
 
 import closer.CloseLogger;
 import closer.Suppressor;
@@ -106,8 +105,6 @@ import javax.crypto.NoSuchPaddingException;
 import menu.MenuCallback;
 import menu.MenuHolder;
 
-import navigation.ItemSelectedListener;
-
 import nodes.HtmlCData;
 import nodes.HtmlElement;
 import nodes.HtmlNode;
@@ -122,11 +119,12 @@ import recycler.ItemHolder;
 import recycler.ItemLayoutParams;
 import recycler.LayoutHelper;
 import recycler.UpdateOp;
-import recycler.ValueHolder;
 
 import response.ProductListResult;
 
 import select.HtmlVisitor;
+
+import shared.Tuple;
 
 import storage.ChannelSource;
 
@@ -142,7 +140,7 @@ import widget.StateListener;
  * call fails with ClassCastException.
  */
 public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, BoundsCallback,
-        MenuCallback, FavoriteListener, ItemSelectedListener, StateListener, FlagsResult, CancelListener,
+        MenuCallback, FavoriteListener, NavigationView.OnNavigationItemSelectedListener, StateListener, FlagsResult, CancelListener,
         ChannelSource, RemoteCall, EngineWrapper, HtmlVisitor {
 
     /**
@@ -402,12 +400,12 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
      */
     public void launchBillingFlow(BillingResponse result, ProductListResult dataList) {
         BillingManager manager = (BillingManager) this.value;
-        BaseActivity context = (BaseActivity) manager.context;
+        AppCompatActivity context = (AppCompatActivity) manager.context;
         if (result.responseCode == 0) {
             List<ProductInfo> icons = (List<ProductInfo>) dataList.products;
             if (!icons.isEmpty()) {
                 ArrayList paramsList = new ArrayList();
-                ValueHolder paramsBuilder = new ValueHolder(4, false);
+                Tuple paramsBuilder = new Tuple(4, false);
                 paramsBuilder.first = icons.get(0);
                 ProductInfo icon = (ProductInfo) paramsBuilder.first;
                 // The offer token is copied only when the product has a one-time offer with a
@@ -438,7 +436,7 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
 
                 BillingManager billingManager = new BillingManager();
                 // True only when the first product's JSON carries a non-empty packageName.
-                billingManager.purchasesRestored = !((ProductEntry) paramsCopy.get(0)).product.json.optString("packageName").isEmpty();
+                billingManager.purchasesRestored = !((ProductEntry) paramsCopy.get(0)).productDetails.json.optString("packageName").isEmpty();
                 boolean hasOldSku = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
                 boolean isEmpty = TextUtils.isEmpty(null);
                 if (hasOldSku && !isEmpty) {
@@ -447,7 +445,7 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
                 billingManager.context = new ParamsHolder(13);
                 billingManager.billingClient = new ArrayList();
                 billingManager.listener = com.google.android.gms.internal.play_billing.s_2.p(paramsCopy);
-                PurchaseClient client = (PurchaseClient) manager.billingClient;
+                billing.MultiAdapter client = (billing.MultiAdapter) manager.billingClient;
 
                 // The flow runs on the client of the manager held in value; the new manager built
                 // above is only the parameter object.
@@ -564,15 +562,15 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuHolder menu, MenuItem item) {
-        ItemSelectedListener listener = ((NavigationView) this.value).j;
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Object listener = this.value;
         if (listener != null) {
-            // The listener must be a MultiAdapter wrapping MainActivity, or this cast fails.
-            MainActivity mainActivity = (MainActivity) ((MultiAdapter) listener).value;
+            // value must be the MainActivity, or this cast fails.
+            MainActivity mainActivity = (MainActivity) listener;
             // The drawer is closed before any page opens.
-            mainActivity.drawerLayout.c(false);
+            mainActivity.drawerLayout.closeDrawers();
             if (item.getItemId() == R.id.menu_go_fav) {
-                MainActivity.openPage(mainActivity, invoke.favouriteLocked, FavouriteActivity.class);
+                MainActivity.openPage(mainActivity, AppFlags.favouriteLocked, FavouriteActivity.class);
             } else if (item.getItemId() == R.id.menu_go_ads) {
                 Intent intent = new Intent(mainActivity, PaidActivity.class);
                 intent.putExtra("isRemoveAd", true);
@@ -581,13 +579,13 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
                 intent.setFlags(67108864);
                 mainActivity.startActivity(intent);
             } else if (item.getItemId() == R.id.menu_go_note) {
-                MainActivity.openPage(mainActivity, invoke.noteLocked, NoteActivity.class);
+                MainActivity.openPage(mainActivity, AppFlags.noteLocked, NoteActivity.class);
             } else if (item.getItemId() == R.id.menu_go_setting) {
                 mainActivity.startActivity(new Intent(mainActivity, SettingActivity.class));
             } else if (item.getItemId() == R.id.menu_go_about) {
                 mainActivity.startActivity(new Intent(mainActivity, AboutActivity.class));
             } else if (item.getItemId() == R.id.menu_go_history) {
-                MainActivity.openPage(mainActivity, invoke.historyLocked, HistoryActivity.class);
+                MainActivity.openPage(mainActivity, AppFlags.historyLocked, HistoryActivity.class);
             } else if (item.getItemId() == R.id.menu_go_wod) {
                 // The word of the day is recorded in history before its detail page opens.
                 DictEntry dictEntry = new DictEntry();
@@ -756,8 +754,8 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
         switch (this.type) {
             case 14:
                 FavouriteActivity activity = (FavouriteActivity) ((LoadListTask) this.value).owner;
-                boolean favouriteLocked = invoke.favouriteLocked;
-                int ignored = FavouriteActivity.noValue;
+                boolean favouriteLocked = AppFlags.favouriteLocked;
+                int ignored = FavouriteActivity.initialValue;
                 if (favouriteLocked) {
                     if (MyApplication.instance.isPurchased()) {
                         // A fav of 1 becomes 0; any other value becomes 1.
@@ -785,7 +783,7 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
                 break;
             default:
                 MainActivity activity2 = ((WordLoadTask) this.value).activity;
-                if (invoke.favouriteLocked) {
+                if (AppFlags.favouriteLocked) {
                     if (activity2.application2.isPurchased()) {
                         if (dictEntry.fav == 1) {
                             dictEntry.fav = 0;

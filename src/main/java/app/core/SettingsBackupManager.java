@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.dictionary.ui.LoadListTask;
-import app.model.NoteItem;
+import model.NoteItem;
 import com.example.util.MyApplication;
 import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory;
 import com.karumi.dexter.R;
@@ -136,7 +136,7 @@ public final class SettingsBackupManager implements d_2 {
         try {
             // get() waits for the task's result, holding the calling thread until the file is
             // read.
-            String result = (String) (new LoadListTask(2, this)).execute(importFile).get();
+            String result = (String) (new LoadListTask(2, this)).execute(new File[]{importFile}).get();
             JSONObject jsonObject = new JSONObject(result);
             JSONObject settingList = jsonObject.getJSONObject("SettingList");
             MyApplication application = MyApplication.instance;

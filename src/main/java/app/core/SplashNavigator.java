@@ -17,7 +17,7 @@ public final class SplashNavigator {
         app.core.SplashController controller = (app.core.SplashController) flow.controller;
         // Consent state 3 loads the interstitial first; any other state goes straight on with the
         // splash flow.
-        if (((b3_2) controller.consent).a() == 3) {
+        if (((b3_2) controller.consentInformation).a() == 3) {
             ((SplashActivity) controller.activity).loadInterstitialAd();
         } else {
             controller.proceed();

@@ -2,12 +2,12 @@ package app.core;
 
 import adcallbacks.Releasable;
 
-import store.StoreHolder;
+import ads.RewardedAdCache;
 
 public final class StaticClearTask implements Releasable {
     @Override
     public final void release() {
         // Only assigns null, so repeated calls have the same effect.
-        StoreHolder.instance = null;
+        RewardedAdCache.loadedAd = null;
     }
 }

@@ -4,7 +4,7 @@ import adcallbacks.Releasable;
 
 import session.SessionHolder;
 
-import state.StateHolder;
+import app.ads.InterstitialHolder;
 
 public final class StaticResetTask implements Releasable {
     public final int kind;
@@ -15,13 +15,13 @@ public final class StaticResetTask implements Releasable {
 
     @Override
     public final void release() {
-        // Kind 0 clears the session holder; any other kind clears the state holder.
+        // Kind 0 clears the session holder; any other kind clears the interstitial holder.
         switch (kind) {
             case 0:
                 SessionHolder.current = null;
                 break;
             default:
-                StateHolder.current = null;
+                InterstitialHolder.interstitialAd = null;
                 break;
         }
     }

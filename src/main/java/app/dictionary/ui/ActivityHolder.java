@@ -3,9 +3,9 @@ package app.dictionary.ui;
 import com.pelmefen.herbsdictionaryads.MainActivity;
 
 /**
- * Wraps the main activity wherever an ActivityCallback is needed.
+ * Wraps the main activity wherever an OnLoadMoreListener is needed.
  */
-public final class ActivityHolder implements ActivityCallback {
+public final class ActivityHolder implements OnLoadMoreListener {
     public final MainActivity activity;
 
     public ActivityHolder(MainActivity activity) {

@@ -8,7 +8,7 @@ import app.core.SettingsBackupManager;
 
 import com.pelmefen.herbsdictionaryads.SettingActivity;
 
-import notes.NoteItem;
+import model.NoteItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,10 +49,10 @@ public final class ClearDataListener implements DialogInterface.OnClickListener 
                 // Each non-null field adds one SET clause. For example, an item with fav and note
                 // set and id 7 becomes UPDATE dic SET fav = 0 , note = NULL, note_date = NULL
                 // WHERE id = 7.
-                if (item.fav != null) {
+                if (item.favourite != null) {
                     statements.add(favReset);
                 }
-                if (item.his != null) {
+                if (item.history != null) {
                     statements.add(hisReset);
                 }
                 if (item.note != null) {

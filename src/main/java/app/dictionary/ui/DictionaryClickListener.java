@@ -44,9 +44,9 @@ public final class DictionaryClickListener implements View.OnClickListener {
                     // The callback's owner must be the SearchTask that built the adapter, because
                     // its activity holds the adapter and the helper.
                     SearchActivity searchActivity = ((SearchTask) callback.owner).activity;
-                    // With premiumFavorites set, only purchased users can toggle, and everyone
+                    // With favouriteLocked set, only purchased users can toggle, and everyone
                     // else is sent to the paid screen.
-                    if (AppFlags.premiumFavorites) {
+                    if (AppFlags.favouriteLocked) {
                         if (searchActivity.application.isPurchased()) {
                             // Any fav value other than 1 becomes 1, so afterwards fav is always 0
                             // or 1.
@@ -66,7 +66,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                         searchActivity.startActivity(intent);
                         return;
                     } else {
-                        int defaultLimit = SearchActivity.DEFAULT_LIMIT;
+                        int defaultLimit = SearchActivity.noValue;
                         if (dictEntry.fav == 1) {
                             dictEntry.fav = 0;
                         } else {

@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import com.pelmefen.herbsdictionaryads.R;
 
-import j1.b0_2;
-import j1.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 /**
  * Shows a list of feature names, one text row each.
  */
-public final class FeatureAdapter extends b0_2 {
+public final class FeatureAdapter extends RecyclerView.Adapter {
     public final ArrayList features;
 
     public FeatureAdapter(ArrayList arrayList) {
@@ -25,8 +24,8 @@ public final class FeatureAdapter extends b0_2 {
     /**
      * A null list counts as zero rows.
      */
-    @Override // j1.b0_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         ArrayList arrayList = this.features;
         if (arrayList != null) {
             return arrayList.size();
@@ -37,13 +36,13 @@ public final class FeatureAdapter extends b0_2 {
     /**
      * Each entry must be a String, or the cast throws.
      */
-    @Override // j1.b0_2
-    public final void d(x0_2 x0_2Var, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder x0_2Var, int i) {
         ((FeatureViewHolder) x0_2Var).featureName.setText((String) this.features.get(i));
     }
 
-    @Override // j1.b0_2
-    public final x0_2 e(ViewGroup viewGroup, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The parent is passed for layout params, but attachToRoot is false because the list
         // attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_paid_item, viewGroup, false);

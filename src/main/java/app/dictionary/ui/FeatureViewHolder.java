@@ -3,12 +3,12 @@ package app.dictionary.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import j1.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * featureName is set by FeatureAdapter after construction, not here.
  */
-public final class FeatureViewHolder extends x0_2 {
+public final class FeatureViewHolder extends RecyclerView.ViewHolder {
     public TextView featureName;
 
     public FeatureViewHolder(View view) {

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.ads.InterstitialHolder;
-import app.ads.dispatch.AdCallbacks;
+import app.ads.AdCallbacks;
 import app.core.AdLoadListener;
-import app.core.LockedWords;
+import app.core.AppFlags;
 import app.core.StaticResetTask;
 
 import com.example.util.MyApplication;
@@ -58,7 +58,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 DictEntry dictEntry2 = (DictEntry) favouriteActivity.items.get(i);
                 // Unlocked entries open directly and locked ones open only after purchase;
                 // otherwise the purchase screen starts. 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-                if (!LockedWords.isLocked(dictEntry2.id)) {
+                if (!AppFlags.isLocked(dictEntry2.id)) {
                     FavouriteActivity.openDetail(favouriteActivity, dictEntry, i);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
             case 1:
                 HistoryActivity historyActivity = (HistoryActivity) obj;
                 DictEntry dictEntry3 = (DictEntry) historyActivity.items.get(i);
-                if (!LockedWords.isLocked(dictEntry3.id)) {
+                if (!AppFlags.isLocked(dictEntry3.id)) {
                     HistoryActivity.openDetail(historyActivity, dictEntry3, i);
                     return;
                 }
@@ -88,7 +88,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
             case 2:
                 MainActivity mainActivity = (MainActivity) obj;
                 DictEntry dictEntry4 = (DictEntry) mainActivity.wordList.get(i);
-                if (!LockedWords.isLocked(dictEntry4.id)) {
+                if (!AppFlags.isLocked(dictEntry4.id)) {
                     MainActivity.openDictionaryDetail(mainActivity, dictEntry4, i);
                     return;
                 }
@@ -112,19 +112,19 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
             case 4:
                 SearchActivity searchActivity = (SearchActivity) obj;
                 Context applicationContext = searchActivity.getApplicationContext();
-                // Without shared prefs, search-result clicks are counted. Click 1 preloads an
+                // Unless ads are removed, search-result clicks are counted. Click 1 preloads an
                 // interstitial and click 3 shows it, then resets the count to 0.
                 if (!MyApplication.instance.hasSharedPrefs()) {
                     ResultUtil.secondaryCount++;
                     if (ResultUtil.secondaryCount == 1) {
                         String string = applicationContext.getString(R.string.interstitial_ad_unit_id);
-                        c8.h_2.e(string, "adUnitId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "adUnitId");
                         p4.a_2.a(new j4.h_2(string, new LinkedHashSet(), null, new LinkedHashMap(), new Bundle(), new HashSet(), new HashSet(), new LinkedHashMap(), null), new AdCallbacks(15));
                     }
                 }
                 DictEntry dictEntry6 = (DictEntry) searchActivity.resultList.get(i);
                 DictEntry dictEntry7 = (DictEntry) searchActivity.resultList.get(i);
-                if (!LockedWords.isLocked(dictEntry7.id)) {
+                if (!AppFlags.isLocked(dictEntry7.id)) {
                     SearchActivity.openDictionaryDetail(searchActivity, dictEntry6, i);
                 } else if (searchActivity.application3.isPurchased()) {
                     SearchActivity.openDictionaryDetail(searchActivity, dictEntry7, i);
@@ -149,7 +149,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     // If no ad is loaded by the third click, a new load starts with a listener
                     // bound to this activity. The count is not reset here.
                     String string2 = searchActivity.getString(R.string.interstitial_ad_unit_id);
-                    c8.h_2.e(string2, "adUnitId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string2, "adUnitId");
                     p4.a_2.a(new j4.h_2(string2, new LinkedHashSet(), null, new LinkedHashMap(), new Bundle(), new HashSet(), new HashSet(), new LinkedHashMap(), null), new AdLoadListener(searchActivity, 0));
                     return;
                 }

@@ -73,7 +73,7 @@ public final class LoadListTask extends AsyncTask {
                 return null;
             case 1:
                 NoteActivity noteActivity = (NoteActivity) obj;
-                androidx.emoji2.text.v_2 dbHelper2 = noteActivity.database;
+                androidx.emoji2.text.v_2 dbHelper2 = noteActivity.wordHistory;
                 dbHelper2.getClass();
                 ArrayList arrayList2 = new ArrayList();
                 SQLiteDatabase openDatabase2 = SQLiteDatabase.openDatabase((String) dbHelper2.c, null, 0);
@@ -155,11 +155,11 @@ public final class LoadListTask extends AsyncTask {
                 if (noteActivity.progressDialog.isShowing()) {
                     noteActivity.progressDialog.dismiss();
                 }
-                BaseAdapter baseAdapter2 = noteActivity.wordHistory;
+                BaseAdapter baseAdapter2 = noteActivity.noteAdapter;
                 // The notes adapter wraps noteList directly; later loads just notify it.
                 if (baseAdapter2 == null) {
-                    noteActivity.wordHistory = new WordListAdapter(noteActivity.noteList, noteActivity.getApplicationContext());
-                    noteActivity.wordListView.setAdapter(noteActivity.wordHistory);
+                    noteActivity.noteAdapter = new WordListAdapter(noteActivity.noteList, noteActivity.getApplicationContext());
+                    noteActivity.wordListView.setAdapter(noteActivity.noteAdapter);
                     break;
                 } else {
                     baseAdapter2.notifyDataSetChanged();

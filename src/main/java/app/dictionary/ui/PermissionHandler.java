@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.core.SettingsBackupManager;
 
-import billing.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.util.MyApplication;
 import com.karumi.dexter.PermissionToken;
@@ -13,8 +13,6 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.pelmefen.herbsdictionaryads.SplashActivity;
-
-import dialog.DialogParams;
 
 /**
  * Implements the `PermissionListener` interface from the Dexter library.
@@ -95,16 +93,13 @@ public final class PermissionHandler implements PermissionListener {
     public void onPermissionDenied(PermissionDeniedResponse response) {
         // Create and show an alert dialog to inform the user about the denied permissions.
         int attempts = SplashActivity.DEFAULT_FLAG;
-        DialogBuilder alertBuilder = new DialogBuilder(activity);
-        DialogParams params = (DialogParams) alertBuilder.params;
-        params.title = "Need Permissions";
-        params.message = "This app needs permission to use back up feature. You can grant them in app settings.";
-        params.positiveText = "GOTO SETTINGS";
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
+        alertBuilder.setTitle("Need Permissions");
+        alertBuilder.setMessage("This app needs permission to use back up feature. You can grant them in app settings.");
         // Both buttons use SplashDialogListener: kind 0 handles the positive button and kind 1 the
         // negative.
-        params.positiveListener = new SplashDialogListener(activity, 0);
-        params.negativeText = "Cancel";
-        params.negativeListener = new SplashDialogListener(activity, 1);
+        alertBuilder.setPositiveButton("GOTO SETTINGS", new SplashDialogListener(activity, 0));
+        alertBuilder.setNegativeButton("Cancel", new SplashDialogListener(activity, 1));
         alertBuilder.create().show();
     }
 

@@ -11,10 +11,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.callbacks.EntryListener;
-import app.core.LockedWords;
+import events.Callback;
+import app.core.AppFlags;
 import app.core.MultiAdapter;
-import app.core.ParseErrors;
 
 import com.example.util.MyApplication;
 import com.pelmefen.herbsdictionaryads.R;
@@ -23,9 +22,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import w9.j0;
-import w9.k0_2;
-import w9.m0_2;
+import org.jsoup.Jsoup;
 
 /**
  * List adapter for search results. Each row shows the entry word, the meaning with query words
@@ -33,7 +30,7 @@ import w9.m0_2;
  */
 public final class SearchResultAdapter extends BaseAdapter {
     public final MyApplication app;
-    public EntryListener listener;
+    public Callback listener;
     public final int layoutRes;
     public final List items;
     public final LayoutInflater inflater;
@@ -111,69 +108,9 @@ public final class SearchResultAdapter extends BaseAdapter {
                 str = "";
             } else {
                 // Parse the HTML meaning and collect its plain text
-                w9.b_2 treeBuilder = new w9.b_2();
-                treeBuilder.i_2 = new k0_2();
-                treeBuilder.j = new j0();
-                treeBuilder.u = new String[]{null};
-                StringReader reader = new StringReader(str);
-                MultiAdapter parser = new MultiAdapter(29, false);
-                ParseErrors errors = new ParseErrors(0, 1);
-                parser.errors = errors;
-                (treeBuilder.d = new v9.g_2()).i = parser;
-                treeBuilder.a = parser;
-                treeBuilder.h = w9.c0_2.c;
-                treeBuilder.b = new w9.a_2(reader, 32768);
-                treeBuilder.g = null;
-                treeBuilder.c = new m0_2(treeBuilder.b, errors);
-                treeBuilder.e = new ArrayList<>(32);
-                treeBuilder.f = "";
-                treeBuilder.k = w9.a0_2.Initial;
-                treeBuilder.l = null;
-                treeBuilder.m = false;
-                treeBuilder.n = null;
-                treeBuilder.o = null;
-                treeBuilder.p = new ArrayList<>();
-                treeBuilder.q = new ArrayList<>();
-                treeBuilder.r = new j0();
-                treeBuilder.s = true;
-                treeBuilder.t = false;
-                b5.e_2 token;
-                // Takes tokens one at a time and feeds each to the tree builder until a token of
-                // type 6 arrives. Buffered characters go out before a pending string, and k()
-                // clears the token for reuse.
-                do {
-                    m0_2 tokeniser = treeBuilder.c;
-                    w9.f0_2 charToken = tokeniser.l;
-                    token = charToken;
-                    StringBuilder pendingChars = tokeniser.g;
-                    while (!tokeniser.e) {
-                        tokeniser.c.d(tokeniser, tokeniser.a);
-                    }
-                    if (pendingChars.length() > 0) {
-                        String chars = pendingChars.toString();
-                        pendingChars.delete(0, pendingChars.length());
-                        tokeniser.f = null;
-                        charToken.b_3 = chars;
-                    } else {
-                        String pending = tokeniser.f;
-                        if (pending != null) {
-                            charToken.b_3 = pending;
-                            tokeniser.f = null;
-                        } else {
-                            tokeniser.e = false;
-                            token = tokeniser.d;
-                        }
-                    }
-                    treeBuilder.x(token);
-                    token.k();
-                } while (token.a != 6);
-                v9.g_2 document = treeBuilder.d;
-                document.getClass();
-                StringBuilder builder = u9.a_2.a();
-                f9.d_2.G(new MultiAdapter(28, builder), document);
                 // The trimmed plain text of the parsed document replaces the markup, so highlight
                 // offsets point into the text that is displayed.
-                str = u9.a_2.e(builder).trim();
+                str = Jsoup.parse(str).text();
             }
             SpannableString spannableString = new SpannableString(str);
             // Each query word is matched case-insensitively against the lowered text. Matches of
@@ -208,7 +145,7 @@ public final class SearchResultAdapter extends BaseAdapter {
             detailViewHolder.button.setImageResource(R.drawable.ic_star_unselected);
         }
         // The lock icon is shown only for a locked id when nothing has been purchased.
-        if (LockedWords.isLocked(dictEntry.id)) {
+        if (AppFlags.isLocked(dictEntry.id)) {
             if (this.app.isPurchased()) {
                 detailViewHolder.icon.setVisibility(8);
             } else {

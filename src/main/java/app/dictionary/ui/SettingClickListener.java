@@ -8,16 +8,14 @@ import android.widget.CheckBox;
 
 import app.core.AppFlags;
 
-import billing.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.util.MyApplication;
 import com.pelmefen.herbsdictionaryads.BackupActivity;
 import com.pelmefen.herbsdictionaryads.R;
 import com.pelmefen.herbsdictionaryads.SettingActivity;
 
-import dialog.DialogParams;
-
-import timepicker.ReminderTimePicker;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.Calendar;
 
@@ -59,14 +57,10 @@ public final class SettingClickListener implements View.OnClickListener {
                     selectedFontIndex = 1;
                 }
 
-                DialogBuilder builder = new DialogBuilder(activity);
-                DialogParams params = (DialogParams) builder.params;
-                params.title = "Font Size";
-                params.items = fontSizeOptions;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle("Font Size");
                 // The chosen index is handed to the activity's reminderListener.
-                params.itemListener = activity.reminderListener;
-                params.checkedItem = selectedFontIndex;
-                params.singleChoice = true;
+                builder.setSingleChoiceItems(fontSizeOptions, selectedFontIndex, activity.reminderListener);
                 builder.create().show();
                 break;
             }
@@ -110,17 +104,14 @@ public final class SettingClickListener implements View.OnClickListener {
                 // whether the settings file is deleted too.
                 View dialogView = inflater.inflate(R.layout.row_local_remove, null, false);
                 CheckBox checkBox = dialogView.findViewById(R.id.checkBox);
-                DialogBuilder builder = new DialogBuilder(activity);
-                DialogParams params = (DialogParams) builder.params;
-                params.title = activity.getString(R.string.clear_local);
-                params.message = activity.getString(R.string.clear_local_msg);
-                params.view = dialogView;
-                params.positiveText = "Yes";
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle(activity.getString(R.string.clear_local));
+                builder.setMessage(activity.getString(R.string.clear_local_msg));
+                builder.setView(dialogView);
                 // Yes runs ClearDataListener with the checkbox; No uses DismissDialogListener with
                 // kind 1.
-                params.positiveListener = new ClearDataListener(this, checkBox);
-                params.negativeText = "No";
-                params.negativeListener = new DismissDialogListener(1);
+                builder.setPositiveButton("Yes", new ClearDataListener(this, checkBox));
+                builder.setNegativeButton("No", new DismissDialogListener(1));
                 builder.create().show();
                 break;
             }
@@ -150,14 +141,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
 
-                ReminderTimePicker timePickerDialog = new ReminderTimePicker(0);
                 // The activity receives the picked time.
-                timePickerDialog.listener = activity;
-                timePickerDialog.hour = hour;
-                timePickerDialog.minute = minute;
-                timePickerDialog.is24HourMode = true;
-                timePickerDialog.darkTheme = false;
-                timePickerDialog.enableSeconds = false;
+                TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(activity, hour, minute, true);
 
                 timePickerDialog.show(activity.getFragmentManager(), "Timepickerdialog");
                 break;

@@ -17,17 +17,12 @@ import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.os.Build;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.emoji2.text.v_2;
-
-import channel.ChannelHelper;
 
 import core.AppUtils;
 
 import app.dictionary.ui.DictEntry;
-
-import notification.AudioAttributesHelper;
-import notification.NotificationBuilder;
 
 import com.example.util.MyApplication;
 import com.pelmefen.herbsdictionaryads.DicDetailActivity;
@@ -90,8 +85,8 @@ public class WordOfDayReceiver extends BroadcastReceiver {
         DictEntry newDic = new DictEntry();
         newDic.id = app.getWordOfDayId();
         newDic.word = app.getWordOfDay();
-        newDic.content = com.pelmefen.herbsdictionaryads.R(String.valueOf(app.getWordOfDayId()));
-        newDic.status = 0;
+        newDic.mean = dbHelper.getMeaningById(String.valueOf(app.getWordOfDayId()));
+        newDic.fav = 0;
         newDic.sound = app.getSharedPreferences(app.prefName, 0).getString("wod_sound", app.getString(R.string.wod_sound));
 
         app.getSharedPreferences(app.prefName, 0).getInt("wod_dic_type", app.getResources().getInteger(R.integer.wod_dic_type));
@@ -106,10 +101,8 @@ public class WordOfDayReceiver extends BroadcastReceiver {
         String channelID = context.getString(R.string.notification_channel_name);
         int notYetId = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelHelper.prepareChannels();
-            NotificationChannel mChannel = ChannelHelper.createChannel(channelID,
-                    context.getResources().getString(com.karumi.dexter.R.string.app_name));
-            ChannelHelper.configureChannel(mChannel);
+            NotificationChannel mChannel = new NotificationChannel(channelID,
+                    context.getResources().getString(com.karumi.dexter.R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
@@ -118,48 +111,23 @@ public class WordOfDayReceiver extends BroadcastReceiver {
             nm.createNotificationChannel(mChannel);
         }
 
-        NotificationBuilder builder = new NotificationBuilder(
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(
                 context, channelID);
         Bitmap iconBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon);
-        IconCompat largeIcon = null;
-        if (iconBitmap != null) {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
-                // Scale the icon down to the maximum large icon size
-                Resources res = builder.context.getResources();
-                int width = res.getDimensionPixelSize(
-                        com.karumi.dexter.R.dimen.compat_notification_large_icon_max_width);
-                int height = res.getDimensionPixelSize(
-                        com.karumi.dexter.R.dimen.compat_notification_large_icon_max_height);
-                if (iconBitmap.getWidth() > width || iconBitmap.getHeight() > height) {
-                    // Resize the bitmap to the target width / height.
-                    double resizeRatio = Math.min(
-                            (double) width / Math.max(1, iconBitmap.getWidth()),
-                            (double) height / Math.max(1, iconBitmap.getHeight()));
-                    int destWidth = (int) Math.ceil(resizeRatio * iconBitmap.getWidth());
-                    int destHeight = (int) Math.ceil(resizeRatio * iconBitmap.getHeight());
-                    iconBitmap = Bitmap.createScaledBitmap(iconBitmap, destWidth, destHeight, true);
-                }
-            }
-            largeIcon = new IconCompat(1);
-            largeIcon.mObj1 = iconBitmap;
-        }
-        builder.largeIcon = largeIcon;
-        Notification n = builder.notification;
-        n.icon = R.drawable.ic_notification;
-        n.tickerText = NotificationBuilder.limitLength(context.getResources()
+        // Scaled down to the maximum large icon size before Android 8.1.
+        builder.setLargeIcon(iconBitmap);
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setTicker(context.getResources()
                 .getString(R.string.menu_word));
-        builder.contentTitle = NotificationBuilder.limitLength(context.getResources()
+        builder.setContentTitle(context.getResources()
                 .getString(com.karumi.dexter.R.string.app_name));
-        builder.contentText = NotificationBuilder.limitLength(app.getWordOfDay());
-        builder.contentIntent = pendingIntent;
-        n.sound = RingtoneManager
-                .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        n.audioStreamType = -1;
-        n.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper
-                .setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
-        n.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL);
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE);
+        builder.setContentText(app.getWordOfDay());
+        builder.setContentIntent(pendingIntent);
+        builder.setSound(RingtoneManager
+                .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
+        builder.setAutoCancel(true);
+        builder.setOnlyAlertOnce(true);
         nm.notify(notYetId, builder.build());
     }
 }

@@ -21,10 +21,10 @@ public class AboutActivity extends NetworkCheckActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_who_is);
         AppHelper.onScreenCreated(getApplicationContext());
-        x((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(getString(R.string.menu_about));
-        o().O(true);
-        o().P();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         ((WebView) findViewById(R.id.webView)).loadUrl("file:///android_asset/index.html");
     }
 

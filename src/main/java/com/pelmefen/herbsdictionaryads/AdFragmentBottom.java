@@ -9,19 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.util.MyApplication;
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 
 import sizing.AdSizes;
 
-import screens.HostActivity;
-
-import handlers.BannerLoadCallback;
+import callback.ExitDialogCallback;
 
 import adtypes.BannerSize;
 import adtypes.BannerRequest;
@@ -33,9 +31,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import policy.AdPolicy;
+import util.AdPolicy;
 
-public class AdFragmentBottom extends q_2 {
+public class AdFragmentBottom extends Fragment {
     public AdView adView;
     public View placeholderView;
     public boolean adsRemoved = false;
@@ -46,15 +44,15 @@ public class AdFragmentBottom extends q_2 {
      */
     public final void loadBanner(BannerSize adSize) {
         this.adsRemoved = MyApplication.instance.hasSharedPrefs();
-        s_2 fragmentHost = this.s;
-        if (AdPolicy.canShowAds(fragmentHost == null ? null : fragmentHost.a) && !this.adsRemoved) {
-            String string = C().getResources().getString(R.string.banner_ad_unit_id);
-            NullChecks.checkNotNull(string, "adUnitId");
-            NullChecks.checkNotNull(adSize, "adSize");
-            List adSizes = AppHelper.listOf(adSize);
+        FragmentActivity fragmentHost = getActivity();
+        if (AdPolicy.canShowAds(fragmentHost) && !this.adsRemoved) {
+            String string = requireContext().getResources().getString(R.string.banner_ad_unit_id);
+            Intrinsics.checkNotNullParameter(string, "adUnitId");
+            Intrinsics.checkNotNullParameter(adSize, "adSize");
+            List adSizes = java.util.Collections.singletonList(adSize);
             // The single adSize forms the whole size list, and every other request collection
             // starts empty.
-            this.adView.a(new BannerRequest(string, new LinkedHashSet(), null, new LinkedHashMap(), new Bundle(), new HashSet(), new HashSet(), new LinkedHashMap(), null, adSize, adSizes, null, false), new BannerLoadCallback(14, this));
+            this.adView.a(new BannerRequest(string, new LinkedHashSet(), null, new LinkedHashMap(), new Bundle(), new HashSet(), new HashSet(), new LinkedHashMap(), null, adSize, adSizes, null, false), new ExitDialogCallback(14, this));
             return;
         }
         this.adView.setVisibility(8);
@@ -62,28 +60,28 @@ public class AdFragmentBottom extends q_2 {
     }
 
     @Override
-    public final void o() {
-        this.C = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // loadBanner below dereferences both fields, so they must be assigned first.
-        this.adView = (AdView) this.E.findViewById(R.id.adView);
-        this.placeholderView = this.E.findViewById(R.id.view);
+        this.adView = (AdView) getView().findViewById(R.id.adView);
+        this.placeholderView = getView().findViewById(R.id.view);
         loadBanner(BannerSize.STANDARD);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        this.C = true;
+        super.onConfigurationChanged(configuration);
         // A fresh AdView takes the old one's place, parent, id and layout params before a new
         // load.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.adView.getLayoutParams();
         RelativeLayout relativeLayout = (RelativeLayout) this.adView.getParent();
         relativeLayout.removeView(this.adView);
-        this.adView = new AdView(B());
+        this.adView = new AdView(requireActivity());
         this.adView.setId(R.id.adView);
         this.adView.setLayoutParams(layoutParams);
         relativeLayout.addView(this.adView);
-        HostActivity activity = B();
-        Display defaultDisplay = B().getWindowManager().getDefaultDisplay();
+        FragmentActivity activity = requireActivity();
+        Display defaultDisplay = requireActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Width in dp, truncated. For example, 720 px at density 2.0 gives 360.
@@ -93,7 +91,7 @@ public class AdFragmentBottom extends q_2 {
     }
 
     @Override
-    public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Uses the bottom layout. Otherwise this class matches AdFragment.
         return layoutInflater.inflate(R.layout.fragment_ad_bottom, viewGroup, false);
     }

@@ -33,9 +33,9 @@ public class AddNoteActivity extends NetworkCheckActivity {
         super.onCreate(bundle);
         setContentView(MyApplication.instance.isNightMode() ? R.layout.activity_note_n : R.layout.activity_note);
         AppHelper.onScreenCreated(getApplicationContext());
-        x((Toolbar) findViewById(R.id.toolbar));
-        o().O(true);
-        o().P();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         this.dbHelper = new v_2(getApplicationContext());
         // Requires a "dic" extra holding a DictEntry. The title and the row id both come from it.
         this.dictionaryEntry = (DictEntry) getIntent().getExtras().get("dic");

@@ -61,10 +61,10 @@ public class BackupActivity extends NetworkCheckActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_backup);
         AppHelper.onScreenCreated(getApplicationContext());
-        x((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(getString(R.string.backup_title));
-        o().O(true);
-        o().P();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         this.dbHelper = new v_2(getApplicationContext());
         this.app = MyApplication.instance;
         try {
@@ -84,11 +84,11 @@ public class BackupActivity extends NetworkCheckActivity {
             TextView timeView = this.backupTimeView;
             MultiAdapter dateFormatter = MultiAdapter.getInstance();
             MyApplication application = this.app;
-            SharedPreferences sharedPreferences = application.getSharedPreferences(application.prefsName, 0);
+            SharedPreferences sharedPreferences = application.getSharedPreferences(application.prefName, 0);
             // A missing "lastbackupdate" key or null preferences yield 0, which is formatted as
             // the epoch origin.
             long lastBackupDate = sharedPreferences != null ? sharedPreferences.getLong("lastbackupdate", 0L) : 0L;
-            timeView.setText(((SimpleDateFormat) dateFormatter.dateFormat).format(new Date(lastBackupDate)));
+            timeView.setText(((SimpleDateFormat) dateFormatter.value).format(new Date(lastBackupDate)));
         } else {
             this.backupSizeView.setVisibility(8);
             this.backupTimeView.setText("No Backup Found");

@@ -27,9 +27,9 @@ import app.dictionary.ui.DictEntry;
 import app.dictionary.ui.ReleaseOnCompletionListener;
 import app.dictionary.ui.TtsInitListener;
 
-import app.core.PaidFeatures;
+import app.core.AppFlags;
 
-import pages.PageHooks;
+import helpers.AppHelper;
 
 /**
  * Shows one dictionary entry from the "dic" extra as HTML in a WebView. Favourite toggles are
@@ -56,7 +56,7 @@ public class DicDetailActivity extends NetworkCheckActivity
     {
         // When opened from a notification, this goes to MainActivity instead of returning a
         // result. CLEAR_TOP reuses a MainActivity already in the task rather than stacking a new
-        // one. This path also skips setResult and PageHooks.onLeave.
+        // one. This path also skips setResult and AppHelper.onScreenClosed.
         if(fromNotification) {
             Intent intent = new Intent(DicDetailActivity.this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -76,7 +76,7 @@ public class DicDetailActivity extends NetworkCheckActivity
         } else {
             setResult(RESULT_CANCELED);
         }
-        PageHooks.onLeave(DicDetailActivity.this);
+        AppHelper.onScreenClosed(DicDetailActivity.this);
         super.onBackPressed();
     }
 
@@ -90,13 +90,13 @@ public class DicDetailActivity extends NetworkCheckActivity
             setContentView(R.layout.activity_details);
         }
 
-        PageHooks.onOpen(getApplicationContext());
+        AppHelper.onScreenCreated(getApplicationContext());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        x(toolbar);
-        o().O(true);
-        o().P();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         // Callers must pass an extras bundle with "dic". getInt gives 0 when "pos" is absent.
         Bundle bundle = getIntent().getExtras();
@@ -202,7 +202,7 @@ public class DicDetailActivity extends NetworkCheckActivity
             case R.id.menu_favourite: {
                 // When favourites are locked, users who have not purchased are sent to
                 // PaidActivity, and fav and changed stay untouched.
-                if (PaidFeatures.favouriteLocked) {
+                if (AppFlags.favouriteLocked) {
                     if (app.isPurchased()) {
                         if (entry.fav == 1) {
                             entry.fav = 0;
@@ -240,7 +240,7 @@ public class DicDetailActivity extends NetworkCheckActivity
 
             case R.id.menu_copy: {
                 // Copying follows the same lock rule as favourites.
-                if (PaidFeatures.copyLocked) {
+                if (AppFlags.copyLocked) {
                     if (app.isPurchased()) {
                         ClipboardManager clipboard = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
                         String copiedText = buildCopyText();
@@ -267,7 +267,7 @@ public class DicDetailActivity extends NetworkCheckActivity
             case R.id.menu_note: {
                 // AddNoteActivity is not started for a result, so note edits never set changed
                 // here.
-                if (PaidFeatures.noteLocked) {
+                if (AppFlags.noteLocked) {
                     if (app.isPurchased()) {
                         Intent intent = new Intent(DicDetailActivity.this, AddNoteActivity.class);
                         intent.putExtra("dic", (DictEntry) entry);

@@ -18,7 +18,7 @@ import app.dictionary.ui.DictEntry;
 import app.dictionary.ui.ItemClickDispatcher;
 import app.dictionary.ui.LoadListTask;
 
-import pages.PageHooks;
+import helpers.AppHelper;
 
 /**
  * Lists favourite entries. initialValue (0) is passed both to LoadListTask and to
@@ -35,7 +35,7 @@ public class FavouriteActivity extends NetworkCheckActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        PageHooks.onLeave(FavouriteActivity.this);
+        AppHelper.onScreenClosed(FavouriteActivity.this);
     }
 
     @Override
@@ -49,14 +49,14 @@ public class FavouriteActivity extends NetworkCheckActivity {
             setContentView(R.layout.activity_favourite);
         }
 
-        PageHooks.onOpen(getApplicationContext());
+        AppHelper.onScreenCreated(getApplicationContext());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        x(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(getString(R.string.menu_favourite));
-        o().O(true);
-        o().P();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         database = new v_2(getApplicationContext());
         getApplicationContext();

@@ -13,11 +13,9 @@ import androidx.emoji2.text.v_2;
 
 import com.example.util.MyApplication;
 
-import dialog.DialogParams;
-
 import java.util.ArrayList;
 
-import billing.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dictionary.ui.DictionaryAdapter;
 import app.dictionary.ui.DictEntry;
@@ -26,7 +24,7 @@ import app.dictionary.ui.HistoryTask;
 import app.dictionary.ui.ItemClickDispatcher;
 import app.dictionary.ui.NetworkDialogListener;
 
-import pages.PageHooks;
+import helpers.AppHelper;
 
 /**
  * Lists history entries in the same layouts as FavouriteActivity. HistoryTask and
@@ -43,7 +41,7 @@ public class HistoryActivity extends NetworkCheckActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        PageHooks.onLeave(HistoryActivity.this);
+        AppHelper.onScreenClosed(HistoryActivity.this);
     }
 
     @Override
@@ -58,14 +56,14 @@ public class HistoryActivity extends NetworkCheckActivity {
             setContentView(R.layout.activity_favourite);
         }
 
-        PageHooks.onOpen(getApplicationContext());
+        AppHelper.onScreenCreated(getApplicationContext());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        x(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(getString(R.string.menu_history));
-        o().O(true);
-        o().P();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         database = new v_2(getApplicationContext());
         getApplicationContext();
@@ -97,19 +95,16 @@ public class HistoryActivity extends NetworkCheckActivity {
             // This asks for confirmation before deleting history. Yes runs NetworkDialogListener
             // with 0; No runs DismissDialogListener.
             case R.id.menu_delete:
-                DialogBuilder ab = new DialogBuilder(HistoryActivity.this);
-                DialogParams params = (DialogParams) ab.params;
-                params.title = HistoryActivity.this.getString(R.string.history_delete);
+                AlertDialog.Builder ab = new AlertDialog.Builder(HistoryActivity.this);
+                ab.setTitle(HistoryActivity.this.getString(R.string.history_delete));
                 // The dialog's own context supplies the framework yes/no labels.
-                Context context = params.context;
-                params.message = HistoryActivity.this.getString(R.string.history_delete_1);
+                Context context = ab.getContext();
+                ab.setMessage(HistoryActivity.this.getString(R.string.history_delete_1));
                 NetworkDialogListener positiveListener = new NetworkDialogListener(HistoryActivity.this, 0);
-                params.positiveText = context.getText(android.R.string.yes);
-                params.positiveListener = positiveListener;
+                ab.setPositiveButton(context.getText(android.R.string.yes), positiveListener);
                 DismissDialogListener negativeListener = new DismissDialogListener(0);
-                params.negativeText = context.getText(android.R.string.no);
-                params.negativeListener = negativeListener;
-                params.iconId = android.R.drawable.ic_dialog_info;
+                ab.setNegativeButton(context.getText(android.R.string.no), negativeListener);
+                ab.setIcon(android.R.drawable.ic_dialog_info);
                 ab.create().show();
                 return true;
 

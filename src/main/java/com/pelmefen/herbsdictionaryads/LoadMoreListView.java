@@ -79,11 +79,11 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
                         // The load-more listener must be an ActivityHolder, or this cast fails.
                         MainActivity activity = ((ActivityHolder) this.loadMoreListener).activity;
                         // Only a full batch of 1000 words can have more words after it
-                        if (activity.words.size() % 1000 == 0) {
-                            new WordLoadTask(activity, activity.loadInput, 1).execute();
+                        if (activity.wordList.size() % 1000 == 0) {
+                            new WordLoadTask(activity, activity.dictionaryId, 1).execute();
                             return;
                         }
-                        LoadMoreListView listView = activity.listView;
+                        LoadMoreListView listView = activity.wordListView;
                         listView.loading = false;
                         listView.progressBar.setVisibility(GONE);
                     }

@@ -16,20 +16,19 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.v_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import billing.BillingConnection;
 import billing.BillingManager;
 
 import com.example.backup.BackupUtil;
 import com.example.util.MyApplication;
 import com.google.android.material.navigation.NavigationView;
 
-import common.ExitDialogCallback;
+import callback.ExitDialogCallback;
 
-import core.AppConfig;
+import core.AppUtils;
 import core.BillingListener;
 import app.core.ConfigHolder;
 import app.core.ExitDialog;
@@ -109,7 +108,7 @@ public class MainActivity extends NetworkCheckActivity implements BillingListene
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.single_dictionary_name));
         navigationView = findViewById(R.id.navigation_view);
         // This activity is both the context and the listener, so billing results come back through
@@ -138,34 +137,7 @@ public class MainActivity extends NetworkCheckActivity implements BillingListene
         drawerLayout.setDrawerListener(toggle);
 
         // Sync the toggle's position with the drawer's open state
-        DrawerLayout layout = toggle.drawerLayout;
-        // The toggle starts at 1.0 when the start-edge check passes and at 0.0 otherwise, so its
-        // icon matches the drawer's state.
-        View drawerView = layout.d(8388611); // GravityCompat.START
-        if (drawerView != null ? DrawerLayout.l(drawerView) : false) {
-            toggle.setPosition(1.0F);
-        } else {
-            toggle.setPosition(0.0F);
-        }
-
-        // Pick the content description for the current drawer state
-        View drawerView2 = layout.d(8388611); // GravityCompat.START
-        // This repeats the start-edge check from above, so the description always agrees with the
-        // position just set.
-        int currentResource = (drawerView2 != null ? DrawerLayout.l(drawerView2) : false) ?
-                toggle.openContentDescRes : toggle.closeContentDescRes;
-
-        h.a_2 indicator = toggle.indicator;
-        boolean warned = toggle.warnedAboutNavigationIcon;
-
-        // warnedAboutNavigationIcon is set once the warning is logged, so each toggle logs it at
-        // most once.
-        if (!warned && !indicator.c()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.warnedAboutNavigationIcon = true;
-        }
-
-        indicator.h(toggle.arrowDrawable, currentResource);
+        toggle.syncState();
 
         wordListView.setOnLoadMoreListener(new ActivityHolder(this));
 
@@ -194,7 +166,7 @@ public class MainActivity extends NetworkCheckActivity implements BillingListene
             editor.apply();
             Intent intent = new Intent(this, BackupUtil.class);
             AlarmManager alarmManager = (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, noValue, intent, AppConfig.pendingIntentFlags);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, noValue, intent, AppUtils.pendingIntentFlags);
             Calendar calendar = Calendar.getInstance();
             Calendar calendarNow = Calendar.getInstance();
 
@@ -253,14 +225,14 @@ public class MainActivity extends NetworkCheckActivity implements BillingListene
         dialog.adFree = false;
         dialog.activity = this;
         dialog.show();
-        dialog.callback = new ExitDialogCallback(16, this);
+        dialog.dismissListener = new ExitDialogCallback(16, this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // The connection is ended only if the billing client exists.
-        BillingConnection connection = (BillingConnection) adLoader.billingClient;
+        billing.MultiAdapter connection = (billing.MultiAdapter) adLoader.billingClient;
         if (connection != null) {
             connection.endConnection();
         }
@@ -295,11 +267,11 @@ public class MainActivity extends NetworkCheckActivity implements BillingListene
         if (isRemove) {
             application2.setRemoveAds(true);
             navigationView.getMenu().findItem(R.id.menu_go_ads).setVisible(false);
-            Fragment admobFragment = this.p().A(R.id.adFragment);
-            FragmentManager fragmentManager = this.p();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.g(admobFragment);
-            transaction.d(true);
+            Fragment admobFragment = this.getSupportFragmentManager().findFragmentById(R.id.adFragment);
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(admobFragment);
+            transaction.commitAllowingStateLoss();
         } else {
             application2.setRemoveAds(false);
         }

@@ -7,21 +7,21 @@ import android.os.Bundle;
 
 import com.example.util.MyApplication;
 
-import h.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import network.tracker.ConnectivityReceiver;
 
 /**
  * Base activity that listens for connectivity changes while it is between onResume and onStop.
  */
-public class NetworkCheckActivity extends j_2{
+public class NetworkCheckActivity extends AppCompatActivity{
 
 
     public MyApplication application;
     public Dialog networkDialog;
     public ConnectivityReceiver networkReceiver;
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         application = MyApplication.instance;
         this.networkReceiver = new ConnectivityReceiver(3, this);

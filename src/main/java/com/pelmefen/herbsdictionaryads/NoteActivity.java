@@ -14,7 +14,7 @@ import app.dictionary.ui.ItemClickDispatcher;
 import app.dictionary.ui.LoadListTask;
 import app.dictionary.ui.WordListAdapter;
 
-import helper.ScreenHelper;
+import helpers.AppHelper;
 
 import java.util.ArrayList;
 
@@ -29,12 +29,12 @@ public class NoteActivity extends NetworkCheckActivity {
     public v_2 wordHistory;
 
     /**
-     * ScreenHelper.onBack runs after the default back handling.
+     * AppHelper.onScreenClosed runs after the default back handling.
      */
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        ScreenHelper.onBack(this);
+        AppHelper.onScreenClosed(this);
     }
 
     @Override
@@ -46,14 +46,14 @@ public class NoteActivity extends NetworkCheckActivity {
         } else {
             setContentView(R.layout.activity_favourite);
         }
-        // ScreenHelper is initialised with the application context before the views are set up.
-        ScreenHelper.init(getApplicationContext());
+        // The screen-open hook counts this screen before the views are set up.
+        AppHelper.onScreenCreated(getApplicationContext());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(getString(R.string.menu_note));
-        o().O(true);
-        o().P();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         wordHistory = new v_2(getApplicationContext());
 
         noteList = new ArrayList<>();
@@ -69,7 +69,7 @@ public class NoteActivity extends NetworkCheckActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // The toolbar home button goes through onBackPressed, so ScreenHelper.onBack runs for it
+        // The toolbar home button goes through onBackPressed, so AppHelper.onScreenClosed runs for it
         // as well.
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);

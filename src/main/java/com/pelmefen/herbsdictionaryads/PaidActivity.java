@@ -11,18 +11,18 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import billing.BillingConnection;
+import billing.MultiAdapter;
 import billing.BillingManager;
 
 import com.example.util.MyApplication;
 
-import core.AppConfig;
+import app.core.AppFlags;
 import core.BillingListener;
 
 import app.dictionary.ui.FeatureAdapter;
 import app.dictionary.ui.PaidClickListener;
 
-import h.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ import java.util.Arrays;
  * Purchase screen with two modes. Remove-ads mode shows the remove-ad layout. Otherwise it shows
  * the full-version offer.
  */
-public class PaidActivity extends j_2 implements BillingListener {
+public class PaidActivity extends AppCompatActivity implements BillingListener {
     public TextView titleText;
     public TextView orText;
     public Button buyButton;
@@ -104,9 +104,9 @@ public class PaidActivity extends j_2 implements BillingListener {
             featureItems = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.remove_ad_feature)));
         } else {
             featureItems = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.full_version_feature)));
-            // The buy button's visibility follows AppConfig.showBuyButton. The watch-ad button and
+            // The buy button's visibility follows AppFlags.showBuyButton. The watch-ad button and
             // the "or" text are always hidden in this mode.
-            buyButton.setVisibility(AppConfig.showBuyButton ? View.VISIBLE : View.GONE);
+            buyButton.setVisibility(AppFlags.showBuyButton ? View.VISIBLE : View.GONE);
             watchAdButton.setVisibility(View.GONE);
             orText.setVisibility(View.GONE);
         }
@@ -130,7 +130,7 @@ public class PaidActivity extends j_2 implements BillingListener {
     public final void onDestroy() {
         super.onDestroy();
         // The billing connection is ended only if a client was created.
-        BillingConnection connection = (BillingConnection) adLoader.billingClient;
+        MultiAdapter connection = (MultiAdapter) adLoader.billingClient;
         if (connection != null) {
             connection.endConnection();
         }

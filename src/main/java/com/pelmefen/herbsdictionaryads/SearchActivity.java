@@ -26,7 +26,7 @@ import app.dictionary.ui.SearchRadioListener;
 import app.dictionary.ui.SearchResultAdapter;
 import app.dictionary.ui.SearchTask;
 
-import helper.ScreenHelper;
+import helpers.AppHelper;
 
 import java.util.ArrayList;
 
@@ -109,7 +109,7 @@ public class SearchActivity extends NetworkCheckActivity {
         if (application3.isKeepMode()) {
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        ScreenHelper.init(this.getApplicationContext());
+        AppHelper.onScreenCreated(this.getApplicationContext());
         wordHistory = new v_2(this.getApplicationContext());
         this.getApplicationContext();
         noWordText = (TextView) findViewById(R.id.tvNoWord);
@@ -177,7 +177,7 @@ public class SearchActivity extends NetworkCheckActivity {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        ScreenHelper.onBack(this);
+        AppHelper.onScreenClosed(this);
     }
 
 }

@@ -22,8 +22,6 @@ import com.example.backup.WordOfDayReceiver;
 import com.example.util.MyApplication;
 import com.example.util.SwitchButton;
 
-import provider.PathStrategy;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -35,7 +33,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import settings.SettingsCallback;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import app.dictionary.ui.SettingToggleListener;
 import app.dictionary.ui.SettingClickListener;
@@ -44,7 +42,7 @@ import app.dictionary.ui.NetworkDialogListener;
 import model.NoteItem;
 
 import app.core.SettingsBackupManager;
-import core.IntentFlags;
+import core.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -53,7 +51,7 @@ import org.json.JSONObject;
  * Settings screen for keep-screen-on, night mode, the daily word reminder and backup
  * import/export. The integer passed to each shared listener tells the rows apart.
  */
-public class SettingActivity extends NetworkCheckActivity implements SettingsCallback {
+public class SettingActivity extends NetworkCheckActivity implements TimePickerDialog.OnTimeSetListener {
     public final SettingActivity thisActivity = this;
     public SwitchButton screenStaySwitch;
     public SwitchButton nightModeSwitch;
@@ -91,13 +89,13 @@ public class SettingActivity extends NetworkCheckActivity implements SettingsCal
         setContentView(instance.isNightMode()
                 ? R.layout.activity_setting_n
                 : R.layout.activity_setting);
-        helper.ScreenHelper.onScreenOpened(getApplicationContext());
+        helpers.AppHelper.onScreenCreated(getApplicationContext());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getString(com.pelmefen.herbsdictionaryads.R.string.menu_setting));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().enableHomeButton();
+        getSupportActionBar().setHomeButtonEnabled(true);
         // If the package lookup fails, versionCode stays 0, and exportBackup stores that value as
         // is.
         try {
@@ -255,49 +253,7 @@ public class SettingActivity extends NetworkCheckActivity implements SettingsCal
         context.app.setVersionCode(context.versionCode);
 
         File file = context.backupFile;
-        // The content URI is built from the strategy's roots, which map a tag to a directory.
-        PathStrategy mPathStrategy = FileProvider.c(context, "com.example.herbsdictionaryads.fileprovider");
-        String path;
-        try {
-            path = file.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-
-        // Find a matching configured root.
-        Map.Entry<String, File> mostSpecific = null;
-        for (Map.Entry<String, File> root : mPathStrategy.roots.entrySet()) {
-            final String rootPath = root.getValue().getPath();
-            // The longest matching root wins. With roots /d/files and /d/files/bk, the path
-            // /d/files/bk/x.setting maps to the second.
-            if (PathStrategy.belongsToRoot(path, rootPath) && (mostSpecific == null
-                    || rootPath.length() > mostSpecific.getValue().getPath().length())) {
-                mostSpecific = root;
-            }
-        }
-
-        if (mostSpecific == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-        }
-
-        // Start at first char of path under root
-        final String rootPath = mostSpecific.getValue().getPath();
-        final String subPath;
-        // Strips the root and its separator: root "/a/b" and path "/a/b/c/x" give "c/x".
-        if (rootPath.endsWith("/")) {
-            subPath = path.substring(rootPath.length());
-        } else {
-            subPath = path.substring(rootPath.length() + 1);
-        }
-
-        // The URI path is "<encoded tag>/<encoded sub-path>". Slashes inside the sub-path are kept
-        // unencoded.
-        final String authority = Uri.encode(mostSpecific.getKey()) + '/';
-        // Encode the tag and the path in the URI path.
-        String encodePath = Uri.encode(subPath, "/");
-        encodePath = authority + encodePath;
-
-        Uri uri = new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(mPathStrategy.authority).encodedPath(encodePath).build();
+        Uri uri = FileProvider.getUriForFile(context, "com.example.herbsdictionaryads.fileprovider", file);
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("multipart/*");
@@ -312,8 +268,13 @@ public class SettingActivity extends NetworkCheckActivity implements SettingsCal
     public final void cancelReminder() {
         alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(thisActivity, WordOfDayReceiver.class);
-        alarmIntent = PendingIntent.getBroadcast(thisActivity, this.requestCode, intent, IntentFlags.pendingIntentFlags);
+        alarmIntent = PendingIntent.getBroadcast(thisActivity, this.requestCode, intent, AppUtils.pendingIntentFlags);
         alarmManager.cancel(alarmIntent);
+    }
+
+    @Override
+    public final void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
+        setReminderTime(hourOfDay, minute);
     }
 
     public final void setReminderTime(int hour, int minute) {
@@ -346,7 +307,7 @@ public class SettingActivity extends NetworkCheckActivity implements SettingsCal
         alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(thisActivity, WordOfDayReceiver.class);
         intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
-        alarmIntent = PendingIntent.getBroadcast(thisActivity, this.requestCode, intent, IntentFlags.pendingIntentFlags);
+        alarmIntent = PendingIntent.getBroadcast(thisActivity, this.requestCode, intent, AppUtils.pendingIntentFlags);
 
         // Fires today at the saved hour and minute with seconds zeroed; milliseconds keep the
         // current value.
@@ -386,6 +347,6 @@ public class SettingActivity extends NetworkCheckActivity implements SettingsCal
         Intent intent = new Intent(thisActivity, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
-        helper.ScreenHelper.onScreenClosed(this);
+        helpers.AppHelper.onScreenClosed(this);
     }
 }

@@ -2,6 +2,7 @@ package com.pelmefen.herbsdictionaryads;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ import com.google.android.gms.internal.consent_sdk.d_2;
 import com.google.android.gms.internal.consent_sdk.m7_2;
 import com.google.android.gms.internal.consent_sdk.p7_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +34,10 @@ import java.util.LinkedHashSet;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import app.dictionary.ui.PermissionHandler;
 import app.dictionary.ui.SplashRunnable;
+
+import com.karumi.dexter.Dexter;
 
 import debug.DebugSettingsBuilder;
 
@@ -44,25 +48,31 @@ import listener.ConsentFailureListener;
 import request.AdLoadRequest;
 
 /**
- * Entry activity. onCreate goes straight to MainActivity and finishes, so it never calls the ad,
- * consent or import methods.
+ * Entry activity. onCreate asks for the storage permission; PermissionHandler then imports a found
+ * backup and goes on to consent, the splash interstitial where allowed, and MainActivity.
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends AppCompatActivity {
     public final SplashActivity thisActivity = this;
     public static final int DEFAULT_FLAG = 0;
     public File backupFile;
     public v_2 dbHelper;
     public boolean backPressed;
     public int attempts;
+    public int versionCode;
 
     public MyApplication app;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        startActivity(new Intent(SplashActivity.this, MainActivity.class));
-
-        finish();
+        app = MyApplication.instance;
+        dbHelper = new v_2(getApplicationContext());
+        try {
+            versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        Dexter.withContext(this).withPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new PermissionHandler(this)).check();
     }
 
     public final void loadInterstitialAd() {
@@ -123,7 +133,7 @@ public class SplashActivity extends BaseActivity {
      * Returns true if any network reports CONNECTED. A null manager or network array returns
      * false.
      */
-    public static boolean isNetworkAvailable(SplashActivity c) {
+    public static boolean isNetworkAvailable(Context c) {
         ConnectivityManager manager = (ConnectivityManager) c
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager != null) {

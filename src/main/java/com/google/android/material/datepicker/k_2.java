@@ -1,0 +1,52 @@
+package com.google.android.material.datepicker;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.core.MultiAdapter;
+import app.core.SettingsBackupManager;
+
+import com.example.backup.BackupUtil;
+import com.pelmefen.herbsdictionaryads.BackupActivity;
+import com.pelmefen.herbsdictionaryads.NetworkCheckActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Click handler by id: 4 backs up now on BackupActivity, 5 is the No button of the no-internet
+ * dialog.
+ */
+public final class k_2 implements View.OnClickListener {
+    public final int id;
+    public final Object value;
+
+    public k_2(int id, Object value) {
+        this.id = id;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 4:
+                // Writes the backup and its preferences as the daily alarm does, then shows the
+                // new file's size and time.
+                BackupActivity activity = (BackupActivity) this.value;
+                new BackupUtil().onReceive(activity, null);
+                activity.backupFile = SettingsBackupManager.getInstance(activity.getApplicationContext()).findSettingFile();
+                if (activity.backupFile != null) {
+                    activity.backupSizeView.setVisibility(View.VISIBLE);
+                    activity.backupSizeView.setText(BackupActivity.formatFileSize(activity.backupFile.length()));
+                    SharedPreferences prefs = activity.app.getSharedPreferences(activity.app.prefName, 0);
+                    activity.backupTimeView.setText(((SimpleDateFormat) MultiAdapter.getInstance().value).format(new Date(prefs.getLong("lastbackupdate", 0L))));
+                }
+                return;
+            default:
+                // Without internet the screen cannot be used: No closes the dialog and the screen.
+                NetworkCheckActivity networkCheckActivity = (NetworkCheckActivity) this.value;
+                networkCheckActivity.networkDialog.dismiss();
+                networkCheckActivity.finish();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for an ads SDK internal; no job reaches it.
+package app.ads.dispatch;
+
+public interface FutureSource {
+    d6.p0_2 load();
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for an ads SDK internal; no job reaches it.
+package app.ads.dispatch;
+
+public interface n1_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for an ads SDK internal; no job reaches it.
+package app.ads.dispatch;
+
+public final class y3_2 {
+    public static Object a;
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for a kotlinx coroutines internal (launch, the same as n8.f0_2.p); no job reaches it.
+package coroutines;
+
+public final class TaskLauncher {
+    public static Object launch(TaskScope scope, contexts.EmptyContext context, Object start, blocks.ScopedBlock block, int mask) { return null; }
+}

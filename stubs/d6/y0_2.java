@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for a Guava internal (a future type); no job reaches it.
+package d6;
+
+public interface y0_2 {
+}

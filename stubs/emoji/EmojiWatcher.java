@@ -1,0 +1,16 @@
+// Stand-in (compile-only) for an emoji2 internal (EmojiTextWatcher); no job reaches it.
+package emoji;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+public class EmojiWatcher implements TextWatcher {
+    public EmojiWatcher(EditText editText) {}
+
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+    public void afterTextChanged(Editable s) {}
+}

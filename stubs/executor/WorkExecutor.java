@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for a WorkManager internal (the task executor's main-thread executor); no job reaches it.
+package executor;
+
+public interface WorkExecutor {
+    void execute(Runnable command);
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for an ads SDK internal; no job reaches it.
+package o4;
+
+public class p_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for a Cronet internal (trace sections); no job reaches it.
+package trace;
+
+public final class Tracer {
+    public static void begin(String section) {}
+}

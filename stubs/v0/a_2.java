@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for an ads SDK internal; no job reaches it.
+package v0;
+
+public class a_2 extends b0_2 {
+}
