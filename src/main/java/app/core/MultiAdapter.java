@@ -19,7 +19,7 @@ import androidx.emoji2.text.t_2;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.p0_2;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 
 import app.ads.dispatch.ParamsHolder;
 import app.ads.dispatch.TextJoiner;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.emoji2.text.v_2;
+import executor.v_2;
 
 import logging.WorkLogger;
 

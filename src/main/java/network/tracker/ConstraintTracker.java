@@ -2,7 +2,7 @@ package network.tracker;
 
 import android.content.Context;
 
-import androidx.emoji2.text.v_2;
+import executor.v_2;
 
 import constraint.ConstraintListener;
 

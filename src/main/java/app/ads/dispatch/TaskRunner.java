@@ -194,7 +194,6 @@ public final class TaskRunner implements Runnable {
       case 13: {
          WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback)this.target;
          WebViewStartUpResult result = (WebViewStartUpResult)this.argument;
-         Uri ignored = WebViewCompat.a;
          callback.onSuccess(result);
          return;
       }

@@ -11,6 +11,7 @@ import adcallbacks.AdLoadHandler;
 import adcallbacks.LoadFailure;
 
 public class AdView extends FrameLayout {
+    public ads.coroutine.b_2 a; // banner content slot, read only by the unreached SDK code in AdCoroutine
     public AdView(Context context) { super(context); }
     public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
