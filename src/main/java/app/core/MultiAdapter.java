@@ -832,7 +832,6 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
         return (view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + params.bottomMargin);
     }
 
-    @Override
     public void load(t_2 callback) {
         ((SplashController) this.value).onLoadRequested();
     }

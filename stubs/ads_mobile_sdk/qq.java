@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for an ads SDK internal; no job reaches it.
+package ads_mobile_sdk;
+
+public class qq {
+}

@@ -1,0 +1,24 @@
+// Stand-in (compile-only) for an ads SDK internal; no job reaches it.
+package ads_mobile_sdk;
+
+import android.app.*;
+import android.content.*;
+import android.database.sqlite.*;
+import android.graphics.drawable.*;
+import android.net.*;
+import android.os.*;
+import android.view.*;
+import android.webkit.*;
+import android.widget.*;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.concurrent.atomic.*;
+import app.ads.dispatch.*;
+
+public class tx0 extends WebView {
+    public EventRecorder o;
+    public c7_2 p;
+    public l4_2 t;
+    public tx0(Context p0) { super(p0); }
+    public iy0 b() { return null;}
+}
