@@ -9,8 +9,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.ListView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import app.dictionary.ui.DictEntry;
 
 import com.karumi.dexter.DexterActivity;
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command (surefire leaves it out of `mvn test`): starts the manifest's LAUNCHER activity the way
@@ -32,13 +31,13 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         while (intent != null) {
             Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             if (next instanceof DexterActivity) {
-                String[] asked = shadowOf(next).getLastRequestedPermission().permissions;
+                String[] asked = shadowOf(next).getLastRequestedPermission().requestedPermissions;
                 shadowOf(app).grantPermissions(asked);
                 int[] allowed = new int[asked.length];
                 java.util.Arrays.fill(allowed, PackageManager.PERMISSION_GRANTED);
@@ -60,7 +59,7 @@ public class Start {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null) {
+            if (started != null && started.getComponent() != null) {
                 return started;
             }
             Thread.sleep(10);
