@@ -112,6 +112,9 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", os.path.join(b
 assets = os.path.join(base, "src", "main", "assets")
 if os.path.isdir(assets):
     cmd += ["-A", assets, "-0", ""]
+for lib in libs:  # e.g. the time picker's fonts
+    if os.path.isdir(os.path.join(lib, "assets")):
+        cmd += ["-A", os.path.join(lib, "assets")]
 for r in ([app_res] if os.path.isdir(app_res) else []) + res_dirs:
     cmd += ["-S", r]
 cmd += ["--extra-packages", ":".join(sorted(set(packages)))]

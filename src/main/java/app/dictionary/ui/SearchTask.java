@@ -44,15 +44,15 @@ public final class SearchTask extends AsyncTask<Object, Void, Object> {
     @Override
     public final Object doInBackground(Object... params) {
         List<DictEntry> result = runSearchQuery();
-        // Replaces the list in place on the background thread, so an adapter already bound to this
-        // list sees the new rows once updateQuery runs.
-        activity.resultList.clear();
-        activity.resultList.addAll(result);
-        return null;
+        return result;
     }
 
     @Override
     public final void onPostExecute(Object result) {
+        // Replaces the list in place on the UI thread, so an adapter already bound to this list
+        // sees the new rows once updateQuery runs.
+        activity.resultList.clear();
+        activity.resultList.addAll((List<DictEntry>) result);
         dismissProgressDialogIfShowing();
         // The adapter is built once, on the first search that returns rows. Later searches reuse
         // it through updateQuery, and an empty first search creates none.

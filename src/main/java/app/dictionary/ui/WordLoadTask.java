@@ -53,6 +53,8 @@ public final class WordLoadTask extends AsyncTask {
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
+                // The batch is appended on the UI thread, where the list view reads it.
+                mainActivity2.wordList.addAll((List) obj);
                 DictionaryAdapter dictionaryAdapter4 = mainActivity2.wordAdapter;
                 if (dictionaryAdapter4 == null) {
                     DictionaryAdapter dictionaryAdapter5 = new DictionaryAdapter(mainActivity2.wordList, mainActivity2.getApplicationContext());
@@ -104,9 +106,7 @@ public final class WordLoadTask extends AsyncTask {
                 // The offset is the number of rows already loaded, e.g. 40 rows loaded means the
                 // next batch starts at 40.
                 ArrayList words2 = i2 == 0 ? mainActivity2.wordHistory.loadWords(mainActivity2.wordList.size()) : mainActivity2.wordHistory.loadWordsByType(i2);
-                List list2 = mainActivity2.wordList;
-                list2.addAll(words2);
-                return null;
+                return words2;
         }
     }
 }

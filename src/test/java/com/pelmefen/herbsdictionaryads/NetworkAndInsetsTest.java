@@ -78,7 +78,9 @@ public class NetworkAndInsetsTest {
     @Test
     public void bannersAndExitAdHiddenOnNoFill() {
         // Consent as the start flow obtains it, so that ads are requested.
-        Robolectric.buildActivity(SplashActivity.class).create().get().requestConsentAndLoadAds();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get(); // not created: no Dexter request left open
+        splash.app = com.example.util.MyApplication.instance;
+        splash.requestConsentAndLoadAds();
         shadowOf(Looper.getMainLooper()).idle();
         DictEntry entry = new DictEntry();
         entry.id = 1;
