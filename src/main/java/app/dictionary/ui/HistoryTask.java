@@ -38,7 +38,8 @@ public final class HistoryTask extends AsyncTask {
                     historyActivity.loadingDialog.dismiss();
                 }
                 // This branch never creates the adapter; it must already be set, and it now shows
-                // the list emptied in the background.
+                // the list emptied here, on the UI thread.
+                historyActivity.items.clear();
                 historyActivity.adapter.notifyDataSetChanged();
                 super.onPostExecute(obj);
                 return;
@@ -91,7 +92,6 @@ public final class HistoryTask extends AsyncTask {
                 SQLiteDatabase database = (SQLiteDatabase) handle;
                 // A null where clause matches every row, so every word in dic gets his reset to 0.
                 database.update("dic", contentValues, null, null);
-                historyActivity.items.clear();
                 return null;
             default:
                 HistoryActivity historyActivity2 = this.activity;

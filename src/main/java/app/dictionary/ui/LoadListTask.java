@@ -101,9 +101,7 @@ public final class LoadListTask extends AsyncTask {
                     rawQuery2.close();
                     ((SQLiteDatabase) dbHelper2.d).close();
                 }
-                noteActivity.noteList.clear();
-                noteActivity.noteList.addAll(arrayList2);
-                return null;
+                return arrayList2;
             default:
                 // The first argument is the file to read. Every line gets '\n' added, and an
                 // IOException stops reading and returns whatever text was gathered, which is empty
@@ -155,6 +153,9 @@ public final class LoadListTask extends AsyncTask {
                 if (noteActivity.progressDialog.isShowing()) {
                     noteActivity.progressDialog.dismiss();
                 }
+                // Each resume reloads the notes; the list the adapter reads changes on the UI thread.
+                noteActivity.noteList.clear();
+                noteActivity.noteList.addAll((ArrayList) obj);
                 BaseAdapter baseAdapter2 = noteActivity.noteAdapter;
                 // The notes adapter wraps noteList directly; later loads just notify it.
                 if (baseAdapter2 == null) {
