@@ -1,19 +1,7 @@
 // Stand-in (compile-only) for an ads SDK internal; no job reaches it.
 package ads_mobile_sdk;
 
-import android.app.*;
-import android.content.*;
-import android.database.sqlite.*;
-import android.graphics.drawable.*;
-import android.net.*;
-import android.os.*;
-import android.view.*;
-import android.webkit.*;
-import android.widget.*;
-import java.util.*;
-import java.util.concurrent.*;
-import java.util.concurrent.atomic.*;
-import app.ads.dispatch.*;
+import android.net.Network;
 
 public class e22 {
     public e22(long p0, Network p1, int p2) {}

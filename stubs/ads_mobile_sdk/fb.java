@@ -1,19 +1,8 @@
 // Stand-in (compile-only) for an ads SDK internal; no job reaches it.
 package ads_mobile_sdk;
 
-import android.app.*;
-import android.content.*;
-import android.database.sqlite.*;
-import android.graphics.drawable.*;
-import android.net.*;
-import android.os.*;
-import android.view.*;
-import android.webkit.*;
-import android.widget.*;
-import java.util.*;
-import java.util.concurrent.*;
-import java.util.concurrent.atomic.*;
-import app.ads.dispatch.*;
+import android.view.ViewGroup;
+import app.ads.dispatch.y0_2;
 
 public class fb implements b8.p_2 {
     public fb(iw1 p0, ViewGroup p1, s7.d_2 p2, int p3) {}

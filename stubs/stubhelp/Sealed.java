@@ -1,21 +1,6 @@
 // Stand-in (compile-only) for an ads SDK internal; no job reaches it.
 package stubhelp;
 
-import android.app.*;
-import android.content.*;
-import android.database.sqlite.*;
-import android.graphics.drawable.*;
-import android.net.*;
-import android.os.*;
-import android.view.*;
-import android.webkit.*;
-import android.widget.*;
-import java.util.*;
-import java.util.concurrent.*;
-import java.util.concurrent.atomic.*;
-import app.ads.dispatch.*;
-import ads_mobile_sdk.*;
-
 public interface Sealed {
     Object a();
 }
