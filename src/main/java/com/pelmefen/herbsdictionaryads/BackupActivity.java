@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -76,10 +77,19 @@ public class BackupActivity extends NetworkCheckActivity {
         this.backupSizeView = (TextView) findViewById(R.id.backup_size);
         this.backupTimeView = (TextView) findViewById(R.id.backup_time);
         this.backupButton = (Button) findViewById(R.id.btn_backup);
+        showBackup();
+        this.backupButton.setOnClickListener(new k_2(4, this));
+    }
+
+    /**
+     * Shows the backup file's size and time, or that there is none.
+     */
+    public final void showBackup() {
         this.backupFile = SettingsBackupManager.getInstance(getApplicationContext()).findSettingFile();
         // With no backup file, the size is hidden (8 is View.GONE) and a fixed message replaces
         // the time.
         if (this.backupFile != null) {
+            this.backupSizeView.setVisibility(View.VISIBLE);
             this.backupSizeView.setText(formatFileSize(this.backupFile.length()));
             TextView timeView = this.backupTimeView;
             MultiAdapter dateFormatter = MultiAdapter.getInstance();
@@ -93,7 +103,6 @@ public class BackupActivity extends NetworkCheckActivity {
             this.backupSizeView.setVisibility(8);
             this.backupTimeView.setText("No Backup Found");
         }
-        this.backupButton.setOnClickListener(new k_2(4, this));
     }
 
     @Override

@@ -1,17 +1,10 @@
 package com.google.android.material.datepicker;
 
-import android.content.SharedPreferences;
 import android.view.View;
-
-import app.core.MultiAdapter;
-import app.core.SettingsBackupManager;
 
 import com.example.backup.BackupUtil;
 import com.pelmefen.herbsdictionaryads.BackupActivity;
 import com.pelmefen.herbsdictionaryads.NetworkCheckActivity;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /**
  * Click handler by id: 4 backs up now on BackupActivity, 5 is the No button of the no-internet
@@ -34,13 +27,7 @@ public final class k_2 implements View.OnClickListener {
                 // new file's size and time.
                 BackupActivity activity = (BackupActivity) this.value;
                 new BackupUtil().onReceive(activity, null);
-                activity.backupFile = SettingsBackupManager.getInstance(activity.getApplicationContext()).findSettingFile();
-                if (activity.backupFile != null) {
-                    activity.backupSizeView.setVisibility(View.VISIBLE);
-                    activity.backupSizeView.setText(BackupActivity.formatFileSize(activity.backupFile.length()));
-                    SharedPreferences prefs = activity.app.getSharedPreferences(activity.app.prefName, 0);
-                    activity.backupTimeView.setText(((SimpleDateFormat) MultiAdapter.getInstance().value).format(new Date(prefs.getLong("lastbackupdate", 0L))));
-                }
+                activity.showBackup();
                 return;
             default:
                 // Without internet the screen cannot be used: No closes the dialog and the screen.
