@@ -115,7 +115,7 @@ public class MainActivityTest extends ScreenTest {
         assertEquals(PaidActivity.class.getName(), target(next(main)));
         assertEquals("0", column("his", 11));
 
-        setPaid();
+        DetailTest.paid();
         assertEquals(View.GONE, main.wordAdapter.getView(10, null, list).findViewById(R.id.imageLock).getVisibility());
         list.performItemClick(null, 10, 10);
         assertEquals("Rosemary", ((DictEntry) next(main).getSerializableExtra("dic")).word);
@@ -129,7 +129,7 @@ public class MainActivityTest extends ScreenTest {
         assertEquals(PaidActivity.class.getName(), target(next(main)));
         assertEquals("0", column("fav", 2));
 
-        setPaid();
+        DetailTest.paid();
         main.wordAdapter.getView(1, null, main.wordListView).findViewById(R.id.fav_list_btn).performClick();
         assertEquals("1", column("fav", 2));
         View star = main.wordAdapter.getView(1, null, main.wordListView).findViewById(R.id.fav_list_btn);
@@ -176,7 +176,7 @@ public class MainActivityTest extends ScreenTest {
         for (int id : items) {
             assertEquals(PaidActivity.class.getName(), target(drawer(main, id)));
         }
-        setPaid();
+        DetailTest.paid();
         assertEquals(FavouriteActivity.class.getName(), target(drawer(main, R.id.menu_go_fav)));
         assertEquals(NoteActivity.class.getName(), target(drawer(main, R.id.menu_go_note)));
         assertEquals(HistoryActivity.class.getName(), target(drawer(main, R.id.menu_go_history)));

@@ -26,7 +26,7 @@ public abstract class ScreenTest {
     }
 
     protected SQLiteDatabase db() {
-        return SQLiteDatabase.openDatabase(app.getDatabasePath("dictionary.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        return SettingsTest.db();
     }
 
     /** One column of the word with this id, as text ("null" when empty). */
@@ -35,9 +35,5 @@ public abstract class ScreenTest {
             c.moveToFirst();
             return String.valueOf(c.getString(0));
         }
-    }
-
-    protected void setPaid() {
-        app.getSharedPreferences("bible_dic", 0).edit().putBoolean("is_purchased", true).commit();
     }
 }
