@@ -14,7 +14,6 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Trace;
 import android.util.Log;
 import android.view.InputEvent;

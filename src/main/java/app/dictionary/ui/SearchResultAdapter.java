@@ -13,12 +13,10 @@ import android.widget.TextView;
 
 import events.Callback;
 import app.core.AppFlags;
-import app.core.MultiAdapter;
 
 import com.example.util.MyApplication;
 import com.pelmefen.herbsdictionaryads.R;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -24,8 +24,6 @@ import adtypes.BannerRequest;
 
 import callback.ExitDialogCallback;
 
-import helpers.AppHelper;
-
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

@@ -24,8 +24,6 @@ import callback.ExitDialogCallback;
 import adtypes.BannerSize;
 import adtypes.BannerRequest;
 
-import helpers.AppHelper;
-
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
