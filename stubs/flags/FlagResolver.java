@@ -1,6 +1,6 @@
-// Stand-in (compile-only) for a Cronet internal (a flag check); no job reaches it.
+// Stand-in (compile-only) for a Cronet internal (resolves a flag to its value); no job reaches it.
 package flags;
 
 public final class FlagResolver {
-    public static void resolve(FlagValue value, boolean option) {}
+    public static Object resolve(FlagValue value, boolean option) { return value; }
 }

@@ -3,4 +3,5 @@ package androidx.fragment.app;
 
 public class c0_2 {
     public String a;
+    public int b;
 }

@@ -8,6 +8,6 @@ public class f0_2 {
     public Store c;
 
     public static class Store {
-        public Object m(String who) { return null; }
+        public Fragment m(String who) { return null; }
     }
 }

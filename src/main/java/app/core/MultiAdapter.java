@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.b_2;
 import androidx.emoji2.text.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.p0_2;
@@ -256,8 +257,8 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
     }
 
     /**
-     * Validates the version and every flag and returns a type 23 instance around the map. Any
-     * failure propagates after the trace section is closed.
+     * Validates the version, resolves every flag into the map and returns a type 23 instance
+     * around it. Any failure propagates after the trace section is closed.
      */
     public static MultiAdapter resolve(FlagSource source, String version, boolean option) {
         Tracer.begin("Cronet ResolvedFlags#resolve");
@@ -269,7 +270,7 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
             HashMap hashMap = new HashMap();
             for (Map.Entry<String, FlagValue> entry : Collections.unmodifiableMap(source.flags).entrySet()) {
                 try {
-                    FlagResolver.resolve(entry.getValue(), option);
+                    hashMap.put(entry.getKey(), FlagResolver.resolve(entry.getValue(), option));
                 } catch (RuntimeException e) {
                     throw new IllegalArgumentException("Unable to resolve HTTP flag `" + entry.getKey() + "`", e);
                 }
@@ -688,9 +689,12 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
         }
         String fragmentId = remove.a;
         // The request entry is consumed even when its fragment is no longer found.
-        if (resultOwner.c.m(fragmentId) == null) {
+        Fragment fragment = resultOwner.c.m(fragmentId);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentId);
+            return;
         }
+        fragment.onRequestPermissionsResult(remove.b, permissions, grantResults);
     }
 
     @Override

@@ -233,12 +233,13 @@ public final class SettingsBackupManager implements d_2 {
                 pw.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             } catch (JSONException e) {
                 e.printStackTrace();
+                return null;
             }
 
-            // Returned even when writing failed, so a non-null file does not mean the export
-            // succeeded.
+            // Null when writing failed, so a non-null file means the export succeeded.
             return file;
         }
     }

@@ -79,6 +79,7 @@ public final class ClearDataListener implements DialogInterface.OnClickListener 
                 sql = sql + " WHERE id = " + item.id;
                 database.execSQL(sql);
             }
+            ((SQLiteDatabase) dbHelper.d).close();
         }
     }
 }

@@ -48,6 +48,10 @@ public final class HistoryTask extends AsyncTask {
                 if (historyActivity2.loadingDialog.isShowing()) {
                     historyActivity2.loadingDialog.dismiss();
                 }
+                // Clearing and refilling on the UI thread keeps the same list instance the adapter
+                // holds, so notifyDataSetChanged picks up the new rows.
+                historyActivity2.items.clear();
+                historyActivity2.items.addAll((List) obj);
                 DictionaryAdapter dictionaryAdapter = historyActivity2.adapter;
                 // Only the first load creates the adapter and its listener; later loads just
                 // notify, because the adapter holds the same items list.
@@ -92,12 +96,13 @@ public final class HistoryTask extends AsyncTask {
                 SQLiteDatabase database = (SQLiteDatabase) handle;
                 // A null where clause matches every row, so every word in dic gets his reset to 0.
                 database.update("dic", contentValues, null, null);
+                database.close();
                 return null;
             default:
                 HistoryActivity historyActivity2 = this.activity;
                 v_2 dbHelper2 = historyActivity2.database;
-                // Rows are collected here first, so items is only touched once the query has
-                // finished.
+                // Rows are collected here first, so items is only touched on the UI thread once the
+                // query has finished.
                 ArrayList arrayList = new ArrayList();
                 dbHelper2.d = SQLiteDatabase.openDatabase((String) dbHelper2.c, (SQLiteDatabase.CursorFactory) null, 0);
                 // Only words marked as history, sorted alphabetically by word.
@@ -144,12 +149,7 @@ public final class HistoryTask extends AsyncTask {
                     SQLiteDatabase database4 = (SQLiteDatabase) handle4;
                     database4.close();
                 }
-                // Clearing and refilling keeps the same list instance the adapter holds, so
-                // notifyDataSetChanged picks up the new rows.
-                historyActivity2.items.clear();
-                List list = historyActivity2.items;
-                list.addAll(arrayList);
-                return null;
+                return arrayList;
         }
     }
 }

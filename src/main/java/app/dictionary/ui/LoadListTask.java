@@ -66,11 +66,8 @@ public final class LoadListTask extends AsyncTask {
                     rawQuery.close();
                     ((SQLiteDatabase) dbHelper.d).close();
                 }
-                // The owner's list is cleared and refilled on the background thread, and its
-                // adapter is told only in onPostExecute.
-                favouriteActivity.items.clear();
-                favouriteActivity.items.addAll(arrayList);
-                return null;
+                // The owner's list is refilled in onPostExecute, on the UI thread.
+                return arrayList;
             case 1:
                 NoteActivity noteActivity = (NoteActivity) obj;
                 androidx.emoji2.text.v_2 dbHelper2 = noteActivity.wordHistory;
@@ -111,8 +108,7 @@ public final class LoadListTask extends AsyncTask {
                 File file = fileArr[0];
                 settingsBackupManager.getClass();
                 StringBuilder sb = new StringBuilder();
-                try {
-                    BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+                try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                     while (true) {
                         String readLine = bufferedReader.readLine();
                         if (readLine == null) {
@@ -136,6 +132,8 @@ public final class LoadListTask extends AsyncTask {
                 if (favouriteActivity.loadingDialog.isShowing()) {
                     favouriteActivity.loadingDialog.dismiss();
                 }
+                favouriteActivity.items.clear();
+                favouriteActivity.items.addAll((ArrayList) obj);
                 BaseAdapter baseAdapter = favouriteActivity.adapter;
                 // The first load creates the adapter over the owner's list and attaches its
                 // listener. Later loads only notify, because the same list instance was refilled.

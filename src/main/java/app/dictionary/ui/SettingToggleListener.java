@@ -37,8 +37,9 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 SharedPreferences.Editor editor = app.getSharedPreferences(app.prefName, 0).edit();
                 editor.putBoolean("night", z);
                 editor.apply();
-                // Starts the settings screen again with its own intent after the night flag is
-                // saved.
+                // Replaces the settings screen with a new one from its own intent after the night
+                // flag is saved.
+                settingActivity.finish();
                 settingActivity.startActivity(settingActivity.getIntent());
                 return;
             }

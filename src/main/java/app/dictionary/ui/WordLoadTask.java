@@ -36,6 +36,10 @@ public final class WordLoadTask extends AsyncTask {
                 if (mainActivity.progressDialog.isShowing()) {
                     mainActivity.progressDialog.dismiss();
                 }
+                // Clearing and refilling on the UI thread keeps the same list instance the adapter
+                // holds.
+                mainActivity.wordList.clear();
+                mainActivity.wordList.addAll((List) obj);
                 DictionaryAdapter dictionaryAdapter = mainActivity.wordAdapter;
                 if (dictionaryAdapter == null) {
                     DictionaryAdapter dictionaryAdapter2 = new DictionaryAdapter(mainActivity.wordList, mainActivity.getApplicationContext());
@@ -95,17 +99,14 @@ public final class WordLoadTask extends AsyncTask {
                 int i = this.page;
                 // A full reload starts again at offset 0.
                 ArrayList words = i == 0 ? mainActivity.wordHistory.loadWords(0) : mainActivity.wordHistory.loadWordsByType(i);
-                // Clearing and refilling keeps the same list instance the adapter holds.
-                mainActivity.wordList.clear();
-                List list = mainActivity.wordList;
-                list.addAll(words);
-                return null;
+                return words;
             default:
                 MainActivity mainActivity2 = this.activity;
                 int i2 = this.page;
                 // The offset is the number of rows already loaded, e.g. 40 rows loaded means the
-                // next batch starts at 40.
-                ArrayList words2 = i2 == 0 ? mainActivity2.wordHistory.loadWords(mainActivity2.wordList.size()) : mainActivity2.wordHistory.loadWordsByType(i2);
+                // next batch starts at 40. A type's words all came in its first load, so it has no
+                // next batch.
+                ArrayList words2 = i2 == 0 ? mainActivity2.wordHistory.loadWords(mainActivity2.wordList.size()) : new ArrayList();
                 return words2;
         }
     }

@@ -101,7 +101,10 @@ public class BackupUtil extends BroadcastReceiver {
 
         // Continue to write settings to the backupmanager
         final SettingsBackupManager manager = SettingsBackupManager.getInstance(this.context);
-        manager.exportSettings(ratingsArray);
+        // A failed export records no backup.
+        if (manager.exportSettings(ratingsArray) == null) {
+            return;
+        }
         // Set current time and version code in the preferences
         app.setLastBackupDate(System.currentTimeMillis());
         app.markBackedUp();

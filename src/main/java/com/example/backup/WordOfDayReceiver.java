@@ -78,8 +78,9 @@ public class WordOfDayReceiver extends BroadcastReceiver {
         editor = app.getSharedPreferences(app.prefName, 0).edit();
         editor.putString("wod_sound", sound);
         editor.apply();
-        // Close the cursor after retrieving the values
+        // Close the cursor and the database after retrieving the values
         cursor.close();
+        database.close();
 
         DictEntry newDic = new DictEntry();
         newDic.id = app.getWordOfDayId();

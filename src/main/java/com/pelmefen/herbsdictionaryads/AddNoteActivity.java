@@ -97,20 +97,22 @@ public class AddNoteActivity extends NetworkCheckActivity {
                 SQLiteDatabase database = SQLiteDatabase.openDatabase((String) helper.c, null, 0);
                 helper.d = database;
                 database.execSQL("UPDATE dic SET note = NULL WHERE id = " + entryId);
+                database.close();
                 finish();
             } else {
                 String note = this.noteEditText.getText().toString().trim();
                 // Blank or whitespace-only notes are not written, but the screen still closes.
                 if (!note.isEmpty()) {
-                    // The stored text has each ? saved as /?, and note_date is set to the current
-                    // epoch milliseconds.
+                    // The text is stored as typed, and note_date is set to the current epoch
+                    // milliseconds.
                     v_2 helper = this.dbHelper;
                     long entryId = this.dictionaryEntry.id;
                     SQLiteDatabase database = SQLiteDatabase.openDatabase((String) helper.c, null, 0);
                     helper.d = database;
                     // Single quotes are doubled so the note stays one SQL string literal
-                    database.execSQL("UPDATE dic SET note = '" + note.replace("'", "''").replace("?", "/?")
+                    database.execSQL("UPDATE dic SET note = '" + note.replace("'", "''")
                             + "',note_date = " + System.currentTimeMillis() + " WHERE id = " + entryId);
+                    database.close();
                 }
                 finish();
             }

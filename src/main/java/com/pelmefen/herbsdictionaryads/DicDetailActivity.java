@@ -321,6 +321,7 @@ public class DicDetailActivity extends NetworkCheckActivity
                         // The listener releases the player after playback finishes.
                         player.setOnCompletionListener(new ReleaseOnCompletionListener(player));
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
 

@@ -243,6 +243,10 @@ public class SettingActivity extends NetworkCheckActivity implements TimePickerD
         }
         JSONArray jsonArray = new JSONArray(objectList);
         context.backupFile = SettingsBackupManager.getInstance(context.getApplicationContext()).exportSettings(jsonArray);
+        // A failed export records no backup and shares nothing.
+        if (context.backupFile == null) {
+            return;
+        }
 
         // Backup date and version are recorded before the share URI is built. They are kept even
         // if URI resolution throws or no share target is chosen.

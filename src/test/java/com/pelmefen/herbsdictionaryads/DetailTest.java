@@ -209,9 +209,9 @@ public class DetailTest {
         menu(note, R.id.menu_add);
         assertEquals("Don't dry it", column(mint.id, "note"));
         note = open(AddNoteActivity.class, started);
-        note.noteEditText.setText("Use fresh");
+        note.noteEditText.setText("Use fresh?");
         menu(note, R.id.menu_add);
-        assertEquals("Use fresh", column(mint.id, "note"));
+        assertEquals("Use fresh?", column(mint.id, "note"));
 
         note = open(AddNoteActivity.class, started);
         menu(note, R.id.menu_delete);

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.dictionary.ui.DictEntry;
+import app.dictionary.ui.HistoryTask;
+import app.dictionary.ui.LoadListTask;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -64,7 +66,7 @@ public class ListsTest {
 
     /** Favourites shows fav=1 rows in word order; its star sends an unpaid user to PaidActivity and unfavourites for a paid one. */
     @Test
-    public void favourites() {
+    public void favourites() throws Exception {
         sql("UPDATE dic SET fav = 1 WHERE word IN ('Thyme', 'Dill')");
         FavouriteActivity fav = open(FavouriteActivity.class);
         assertEquals("Dill;Thyme;", words(fav.listView));
@@ -78,14 +80,28 @@ public class ListsTest {
         star.performClick();
         assertEquals("0", column(dill, "fav"));
         assertEquals(0, ((DictEntry) fav.items.get(0)).fav);
+
+        // a reload changes the shown list on the UI thread only
+        sql("UPDATE dic SET fav = 1 WHERE word = 'Mint'");
+        LoadListTask reload = new LoadListTask(0, fav);
+        reload.execute();
+        reload.get();
+        assertEquals("Dill;Thyme;", words(fav.listView));
+        await(() -> words(fav.listView).equals("Mint;Thyme;"));
     }
 
     /** History shows his=1 rows; menu_delete asks, and Yes clears his on every row and empties the list. */
     @Test
-    public void historyAndClear() {
+    public void historyAndClear() throws Exception {
         sql("UPDATE dic SET his = 1 WHERE word IN ('Mint', 'Basil')");
         HistoryActivity his = open(HistoryActivity.class);
         assertEquals("Basil;Mint;", words(his.listView));
+        sql("UPDATE dic SET his = 1 WHERE word = 'Thyme'");
+        HistoryTask reload = new HistoryTask(his, 1);
+        reload.execute();
+        reload.get();
+        assertEquals("Basil;Mint;", words(his.listView));
+        await(() -> words(his.listView).equals("Basil;Mint;Thyme;"));
 
         DetailTest.menu(his, R.id.menu_delete);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

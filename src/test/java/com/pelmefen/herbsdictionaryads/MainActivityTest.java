@@ -25,6 +25,7 @@ import androidx.emoji2.text.v_2;
 
 import app.core.ExitDialog;
 import app.dictionary.ui.DictEntry;
+import app.dictionary.ui.WordLoadTask;
 
 import com.example.backup.BackupUtil;
 
@@ -96,6 +97,25 @@ public class MainActivityTest extends ScreenTest {
         assertEquals(1005, main.wordList.size());
         assertFalse(list.loading);
         assertEquals(View.GONE, list.progressBar.getVisibility());
+    }
+
+    /** A reload changes the shown list on the UI thread only; a type's words all come in one load, with no next batch. */
+    @Test
+    public void typeReloadOnUiThreadWithNoNextBatch() throws Exception {
+        MainActivity main = startMain();
+        try (SQLiteDatabase db = db()) {
+            db.execSQL("UPDATE dic SET dic_type = 2 WHERE word = 'Mint'");
+        }
+        WordLoadTask reload = new WordLoadTask(main, 1, 0);
+        reload.execute();
+        reload.get();
+        assertEquals(12, main.wordList.size());
+        idleUntil(() -> main.wordList.size() == 11);
+        WordLoadTask more = new WordLoadTask(main, 1, 1);
+        more.execute();
+        more.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11, main.wordList.size());
     }
 
     @Test

@@ -104,6 +104,7 @@ public class SettingsTest {
         s.nightModeSwitch.performClick();
         assertTrue(app.getSharedPreferences("bible_dic", 0).getBoolean("night", false));
         assertEquals(SettingActivity.class.getName(), startedClass(s));
+        assertTrue(s.isFinishing());
         SearchActivity night = Robolectric.buildActivity(SearchActivity.class).setup().get();
         assertEquals(app.getColor(R.color.night_text), night.searchText.getCurrentTextColor());
         assertNotEquals(day.searchText.getCurrentTextColor(), night.searchText.getCurrentTextColor());
@@ -139,6 +140,19 @@ public class SettingsTest {
         assertEquals("content", uri.getScheme());
         assertEquals("com.example.herbsdictionaryads.fileprovider", uri.getAuthority());
         assertTrue(app.getSharedPreferences("bible_dic", 0).getBoolean("isbackup", false));
+    }
+
+    /** An export that cannot write its file shares nothing and records no backup. */
+    @Test
+    public void failedExportSharesNothing() throws Exception {
+        DetailTest.paid();
+        File folder = new File(SettingsBackupManager.getInstance(app).getBasePath());
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        SettingActivity s = settings();
+        s.moveLayout.performClick();
+        assertNull(shadowOf(s).getNextStartedActivity());
+        assertFalse(app.getSharedPreferences("bible_dic", 0).getBoolean("isbackup", false));
     }
 
     /** Round trip: data written by the export comes back through the restore after clear local data wiped it. */
