@@ -103,9 +103,7 @@ public class MainActivityTest extends ScreenTest {
     @Test
     public void typeReloadOnUiThreadWithNoNextBatch() throws Exception {
         MainActivity main = startMain();
-        try (SQLiteDatabase db = db()) {
-            db.execSQL("UPDATE dic SET dic_type = 2 WHERE word = 'Mint'");
-        }
+        DetailTest.sql("UPDATE dic SET dic_type = 2 WHERE word = 'Mint'");
         WordLoadTask reload = new WordLoadTask(main, 1, 0);
         reload.execute();
         reload.get();
