@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.CheckBox;
 
+import androidx.emoji2.text.DictionaryDatabase;
+
 import app.core.SettingsBackupManager;
 
 import com.pelmefen.herbsdictionaryads.SettingActivity;
@@ -15,7 +17,7 @@ import java.util.Iterator;
 
 /**
  * Clears local data: it deletes the settings file if asked, then resets favourite, history and
- * note columns on each item returned by dbHelper.Q().
+ * note columns on each item returned by dbHelper.loadUserData().
  */
 public final class ClearDataListener implements DialogInterface.OnClickListener {
     public final SettingClickListener parent;
@@ -33,14 +35,14 @@ public final class ClearDataListener implements DialogInterface.OnClickListener 
         if (checkBox.isChecked()) {
             SettingsBackupManager.getInstance(act).deleteSettingFile();
         }
-        ArrayList<NoteItem> itemList = act.dbHelper.Q();
+        ArrayList<NoteItem> itemList = act.dbHelper.loadUserData();
         // If there are no items, the database is never opened.
         if (itemList.size() > 0) {
-            androidx.emoji2.text.v_2 dbHelper = act.dbHelper;
+            DictionaryDatabase dbHelper = act.dbHelper;
             String favReset = "fav = 0 ";
             String hisReset = "his = 0 ";
             String sql;
-            dbHelper.d = SQLiteDatabase.openDatabase((String) dbHelper.c, null, SQLiteDatabase.OPEN_READWRITE);
+            dbHelper.db = SQLiteDatabase.openDatabase(dbHelper.path, null, SQLiteDatabase.OPEN_READWRITE);
             Iterator<NoteItem> iterator = itemList.iterator();
             while (iterator.hasNext()) {
                 NoteItem item = (NoteItem)iterator.next();
@@ -75,11 +77,11 @@ public final class ClearDataListener implements DialogInterface.OnClickListener 
                         sql = "UPDATE dic SET ";
                         break;
                 }
-                SQLiteDatabase database = (SQLiteDatabase)dbHelper.d;
+                SQLiteDatabase database = dbHelper.db;
                 sql = sql + " WHERE id = " + item.id;
                 database.execSQL(sql);
             }
-            ((SQLiteDatabase) dbHelper.d).close();
+            dbHelper.db.close();
         }
     }
 }

@@ -57,7 +57,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                             }
                             // Saves the entry first, then refreshes the list so the star matches
                             // the saved value.
-                            searchActivity.wordHistory.b(dictEntry);
+                            searchActivity.wordHistory.updateFavourite(dictEntry);
                             searchActivity.resultAdapter.notifyDataSetChanged();
                             return;
                         }
@@ -72,7 +72,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                         } else {
                             dictEntry.fav = 1;
                         }
-                        searchActivity.wordHistory.b(dictEntry);
+                        searchActivity.wordHistory.updateFavourite(dictEntry);
                         searchActivity.resultAdapter.notifyDataSetChanged();
                         return;
                     }

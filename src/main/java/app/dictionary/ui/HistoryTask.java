@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import callback.ExitDialogCallback;
 
@@ -87,35 +87,31 @@ public final class HistoryTask extends AsyncTask {
         switch (this.mode) {
             case 0:
                 HistoryActivity historyActivity = this.activity;
-                v_2 dbHelper = historyActivity.database;
-                // Flag 0 is SQLiteDatabase.OPEN_READWRITE, which the update below needs.
-                dbHelper.d = SQLiteDatabase.openDatabase((String) dbHelper.c, (SQLiteDatabase.CursorFactory) null, 0);
+                DictionaryDatabase dbHelper = historyActivity.database;
+                dbHelper.db = SQLiteDatabase.openDatabase(dbHelper.path, null, SQLiteDatabase.OPEN_READWRITE);
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("his", (Integer) 0);
-                Object handle = dbHelper.d;
-                SQLiteDatabase database = (SQLiteDatabase) handle;
+                SQLiteDatabase database = dbHelper.db;
                 // A null where clause matches every row, so every word in dic gets his reset to 0.
                 database.update("dic", contentValues, null, null);
                 database.close();
                 return null;
             default:
                 HistoryActivity historyActivity2 = this.activity;
-                v_2 dbHelper2 = historyActivity2.database;
+                DictionaryDatabase dbHelper2 = historyActivity2.database;
                 // Rows are collected here first, so items is only touched on the UI thread once the
                 // query has finished.
                 ArrayList arrayList = new ArrayList();
-                dbHelper2.d = SQLiteDatabase.openDatabase((String) dbHelper2.c, (SQLiteDatabase.CursorFactory) null, 0);
+                dbHelper2.db = SQLiteDatabase.openDatabase(dbHelper2.path, null, SQLiteDatabase.OPEN_READWRITE);
                 // Only words marked as history, sorted alphabetically by word.
                 String query = "select * from dic WHERE his=1 ORDER BY word ASC;";
-                Object handle2 = dbHelper2.d;
-                SQLiteDatabase database2 = (SQLiteDatabase) handle2;
+                SQLiteDatabase database2 = dbHelper2.db;
                 Cursor rawQuery = database2.rawQuery(query, null);
                 // With no matching rows, the cursor and database are closed and arrayList stays
                 // empty, so items ends up cleared.
                 if (rawQuery == null || rawQuery.getCount() == 0) {
                     rawQuery.close();
-                    Object handle3 = dbHelper2.d;
-                    SQLiteDatabase database3 = (SQLiteDatabase) handle3;
+                    SQLiteDatabase database3 = dbHelper2.db;
                     database3.close();
                 } else {
                     rawQuery.moveToFirst();
@@ -145,8 +141,7 @@ public final class HistoryTask extends AsyncTask {
                         arrayList.add(dictEntry);
                     } while (rawQuery.moveToNext());
                     rawQuery.close();
-                    Object handle4 = dbHelper2.d;
-                    SQLiteDatabase database4 = (SQLiteDatabase) handle4;
+                    SQLiteDatabase database4 = dbHelper2.db;
                     database4.close();
                 }
                 return arrayList;

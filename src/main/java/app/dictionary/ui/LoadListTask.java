@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 import android.widget.BaseAdapter;
 
+import androidx.emoji2.text.DictionaryDatabase;
+
 import app.core.MultiAdapter;
 import app.core.SettingsBackupManager;
 
@@ -37,17 +39,17 @@ public final class LoadListTask extends AsyncTask {
         switch (i) {
             case 0:
                 FavouriteActivity favouriteActivity = (FavouriteActivity) obj;
-                androidx.emoji2.text.v_2 dbHelper = favouriteActivity.database;
+                DictionaryDatabase dbHelper = favouriteActivity.database;
                 dbHelper.getClass();
                 ArrayList arrayList = new ArrayList();
                 // Each run opens the database read-write (flag 0) from the path in c and closes it
                 // on both branches below.
-                SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase((String) dbHelper.c, null, 0);
-                dbHelper.d = openDatabase;
+                SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(dbHelper.path, null, SQLiteDatabase.OPEN_READWRITE);
+                dbHelper.db = openDatabase;
                 Cursor rawQuery = openDatabase.rawQuery("select * from dic WHERE fav=1 ORDER BY word ASC;", null);
                 if (rawQuery == null || rawQuery.getCount() == 0) {
                     rawQuery.close();
-                    ((SQLiteDatabase) dbHelper.d).close();
+                    dbHelper.db.close();
                 } else {
                     rawQuery.moveToFirst();
                     do {
@@ -64,22 +66,22 @@ public final class LoadListTask extends AsyncTask {
                         arrayList.add(dictEntry);
                     } while (rawQuery.moveToNext());
                     rawQuery.close();
-                    ((SQLiteDatabase) dbHelper.d).close();
+                    dbHelper.db.close();
                 }
                 // The owner's list is refilled in onPostExecute, on the UI thread.
                 return arrayList;
             case 1:
                 NoteActivity noteActivity = (NoteActivity) obj;
-                androidx.emoji2.text.v_2 dbHelper2 = noteActivity.wordHistory;
+                DictionaryDatabase dbHelper2 = noteActivity.wordHistory;
                 dbHelper2.getClass();
                 ArrayList arrayList2 = new ArrayList();
-                SQLiteDatabase openDatabase2 = SQLiteDatabase.openDatabase((String) dbHelper2.c, null, 0);
-                dbHelper2.d = openDatabase2;
+                SQLiteDatabase openDatabase2 = SQLiteDatabase.openDatabase(dbHelper2.path, null, SQLiteDatabase.OPEN_READWRITE);
+                dbHelper2.db = openDatabase2;
                 // Notes are rows with a non-null note, newest note_date first.
                 Cursor rawQuery2 = openDatabase2.rawQuery("select * from dic WHERE note IS NOT NULL ORDER BY note_date DESC;", null);
                 if (rawQuery2 == null || rawQuery2.getCount() == 0) {
                     rawQuery2.close();
-                    ((SQLiteDatabase) dbHelper2.d).close();
+                    dbHelper2.db.close();
                 } else {
                     rawQuery2.moveToFirst();
                     do {
@@ -96,7 +98,7 @@ public final class LoadListTask extends AsyncTask {
                         arrayList2.add(dictEntry2);
                     } while (rawQuery2.moveToNext());
                     rawQuery2.close();
-                    ((SQLiteDatabase) dbHelper2.d).close();
+                    dbHelper2.db.close();
                 }
                 return arrayList2;
             default:

@@ -7,6 +7,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
+import androidx.emoji2.text.DictionaryDatabase;
+
 import com.pelmefen.herbsdictionaryads.SearchActivity;
 
 import events.Callback;
@@ -87,14 +89,14 @@ public final class SearchTask extends AsyncTask<Object, Void, Object> {
      * Opens the database read-write for each search and closes it on both branches.
      */
     private List<DictEntry> runSearchQuery() {
-        androidx.emoji2.text.v_2 databaseHelper = activity.wordHistory;
+        DictionaryDatabase databaseHelper = activity.wordHistory;
         String newText = query.trim();
         List<DictEntry> result = new ArrayList<>();
-        databaseHelper.d = SQLiteDatabase.openDatabase((String) databaseHelper.c, null, SQLiteDatabase.OPEN_READWRITE);
+        databaseHelper.db = SQLiteDatabase.openDatabase(databaseHelper.path, null, SQLiteDatabase.OPEN_READWRITE);
         // Quotes are doubled so the search text stays inside the SQL string literals
         String query = swichQuery(newText.replace("'", "''"));
         Log.e("query-->", query + "");
-        Cursor cursor = ((SQLiteDatabase) databaseHelper.d).rawQuery(query, null);
+        Cursor cursor = databaseHelper.db.rawQuery(query, null);
         // An empty cursor yields an empty list. Rows come back in ORDER BY word order.
         if (cursor != null && cursor.getCount() != 0) {
             cursor.moveToFirst();
@@ -110,10 +112,10 @@ public final class SearchTask extends AsyncTask<Object, Void, Object> {
                 result.add(word);
             } while (cursor.moveToNext());
             cursor.close();
-            ((SQLiteDatabase) databaseHelper.d).close();
+            databaseHelper.db.close();
         } else {
             cursor.close();
-            ((SQLiteDatabase) databaseHelper.d).close();
+            databaseHelper.db.close();
         }
         return result;
     }

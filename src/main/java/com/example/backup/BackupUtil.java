@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import app.core.SettingsBackupManager;
 
@@ -23,14 +23,14 @@ import org.json.JSONObject;
 public class BackupUtil extends BroadcastReceiver {
 
     public int versionCode;
-    public v_2 dbHelper;
+    public DictionaryDatabase dbHelper;
     public MyApplication app;
     public Context context;
 
     @Override
     public final void onReceive(final Context context, Intent intent) {
         this.context = context;
-        dbHelper = new v_2(context);
+        dbHelper = new DictionaryDatabase(context);
         app = MyApplication.instance;
 
         SettingsBackupManager.getInstance(context).findSettingFile();
@@ -44,7 +44,7 @@ public class BackupUtil extends BroadcastReceiver {
 
         // convert the list of rating objects into a json array
 
-        List<NoteItem> ratings = dbHelper.Q();
+        List<NoteItem> ratings = dbHelper.loadUserData();
 
         List<JSONObject> objects = new ArrayList<JSONObject>();
 

@@ -17,7 +17,7 @@ import android.media.RingtoneManager;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import core.AppUtils;
 
@@ -29,17 +29,17 @@ import com.pelmefen.herbsdictionaryads.R;
 
 public class WordOfDayReceiver extends BroadcastReceiver {
     public MyApplication app;
-    public v_2 dbHelper;
+    public DictionaryDatabase dbHelper;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         final int id, dic_type;
         final String word, mean, sound;
-        dbHelper = new v_2(context);
+        dbHelper = new DictionaryDatabase(context);
         app = MyApplication.instance;
         // Open the dictionary database and pick a random entry
-        SQLiteDatabase database = SQLiteDatabase.openDatabase((String) dbHelper.c, null, SQLiteDatabase.OPEN_READWRITE);
-        dbHelper.d = database;
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(dbHelper.path, null, SQLiteDatabase.OPEN_READWRITE);
+        dbHelper.db = database;
         Cursor cursor = database.rawQuery("SELECT * FROM dic ORDER BY RANDOM() LIMIT 1", null);
         // Move the cursor to the first row
         cursor.moveToFirst();

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import com.example.util.MyApplication;
 
@@ -18,7 +18,7 @@ import app.dictionary.ui.DictEntry;
 import helpers.AppHelper;
 
 public class AddNoteActivity extends NetworkCheckActivity {
-    public v_2 dbHelper;
+    public DictionaryDatabase dbHelper;
     public EditText noteEditText;
     public DictEntry dictionaryEntry = null;
 
@@ -36,32 +36,32 @@ public class AddNoteActivity extends NetworkCheckActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        this.dbHelper = new v_2(getApplicationContext());
+        this.dbHelper = new DictionaryDatabase(getApplicationContext());
         // Requires a "dic" extra holding a DictEntry. The title and the row id both come from it.
         this.dictionaryEntry = (DictEntry) getIntent().getExtras().get("dic");
         setTitle(this.dictionaryEntry.word);
         this.noteEditText = (EditText) findViewById(R.id.add_a_note_edit);
-        v_2 helper = this.dbHelper;
+        DictionaryDatabase helper = this.dbHelper;
         DictEntry entry = this.dictionaryEntry;
-        String path = (String) helper.c;
+        String path = helper.path;
         Cursor cursor = null;
         // Flag 0 opens read-write. The database is closed on both result paths. On SQLException
         // only the cursor is closed before rethrowing.
-        helper.d = SQLiteDatabase.openDatabase(path, null, 0);
+        helper.db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
         boolean notFound = false;
         try {
             // The id is bound as a string argument rather than spliced into the SQL.
-            cursor = ((SQLiteDatabase) helper.d).rawQuery("SELECT * FROM dic WHERE id = ?", new String[]{entry.id + ""});
+            cursor = helper.db.rawQuery("SELECT * FROM dic WHERE id = ?", new String[]{entry.id + ""});
             if (cursor.isClosed() || !cursor.moveToFirst()) {
                 notFound = true;
             }
             if (notFound) {
                 cursor.close();
-                ((SQLiteDatabase) helper.d).close();
+                helper.db.close();
             } else {
                 String string = cursor.getString(cursor.getColumnIndexOrThrow("note"));
                 cursor.close();
-                ((SQLiteDatabase) helper.d).close();
+                helper.db.close();
                 // A null note leaves the edit field empty.
                 if (string != null) {
                     this.noteEditText.setText(string);
@@ -92,10 +92,10 @@ public class AddNoteActivity extends NetworkCheckActivity {
                     return super.onOptionsItemSelected(menuItem);
                 }
                 // Delete sets the row's note to NULL and then closes the screen.
-                v_2 helper = this.dbHelper;
+                DictionaryDatabase helper = this.dbHelper;
                 long entryId = this.dictionaryEntry.id;
-                SQLiteDatabase database = SQLiteDatabase.openDatabase((String) helper.c, null, 0);
-                helper.d = database;
+                SQLiteDatabase database = SQLiteDatabase.openDatabase(helper.path, null, SQLiteDatabase.OPEN_READWRITE);
+                helper.db = database;
                 database.execSQL("UPDATE dic SET note = NULL WHERE id = " + entryId);
                 database.close();
                 finish();
@@ -105,10 +105,10 @@ public class AddNoteActivity extends NetworkCheckActivity {
                 if (!note.isEmpty()) {
                     // The text is stored as typed, and note_date is set to the current epoch
                     // milliseconds.
-                    v_2 helper = this.dbHelper;
+                    DictionaryDatabase helper = this.dbHelper;
                     long entryId = this.dictionaryEntry.id;
-                    SQLiteDatabase database = SQLiteDatabase.openDatabase((String) helper.c, null, 0);
-                    helper.d = database;
+                    SQLiteDatabase database = SQLiteDatabase.openDatabase(helper.path, null, SQLiteDatabase.OPEN_READWRITE);
+                    helper.db = database;
                     // Single quotes are doubled so the note stays one SQL string literal
                     database.execSQL("UPDATE dic SET note = '" + note.replace("'", "''")
                             + "',note_date = " + System.currentTimeMillis() + " WHERE id = " + entryId);

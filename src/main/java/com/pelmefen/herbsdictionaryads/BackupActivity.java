@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import com.example.util.MyApplication;
 import com.google.android.material.datepicker.k_2;
@@ -31,7 +31,7 @@ public class BackupActivity extends NetworkCheckActivity {
     public TextView backupSizeView;
     public TextView backupTimeView;
     public Button backupButton;
-    public v_2 dbHelper;
+    public DictionaryDatabase dbHelper;
     public final BackupActivity self = this;
     public int appVersionCode;
 
@@ -66,7 +66,7 @@ public class BackupActivity extends NetworkCheckActivity {
         setTitle(getString(R.string.backup_title));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        this.dbHelper = new v_2(getApplicationContext());
+        this.dbHelper = new DictionaryDatabase(getApplicationContext());
         this.app = MyApplication.instance;
         try {
             // If the package lookup fails, appVersionCode keeps its default of 0.

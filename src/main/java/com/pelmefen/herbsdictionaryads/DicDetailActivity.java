@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import com.example.util.MyApplication;
 
@@ -41,7 +41,7 @@ public class DicDetailActivity extends NetworkCheckActivity
     public TextView sourceTextView;
     public int position;
     public DictEntry entry = null;
-    public v_2 database;
+    public DictionaryDatabase database;
     public String dictionaryName;
     public MyApplication app;
 
@@ -122,7 +122,7 @@ public class DicDetailActivity extends NetworkCheckActivity
         String app_name = getResources().getString(R.string.single_dictionary_name);
 
         dictionaryName = app_name;
-        database = new v_2(getApplicationContext());
+        database = new DictionaryDatabase(getApplicationContext());
 
         sourceTextView.setText(app_name);
 
@@ -212,7 +212,7 @@ public class DicDetailActivity extends NetworkCheckActivity
                             item.setIcon(getResources().getDrawable(R.drawable.ic_favorite_white_24dp));
                         }
 
-                        (database).b(entry);
+                        database.updateFavourite(entry);
 
                         changed = true;
                     } else {
@@ -231,7 +231,7 @@ public class DicDetailActivity extends NetworkCheckActivity
                         item.setIcon(getResources().getDrawable(R.drawable.ic_favorite_white_24dp));
                     }
 
-                    (database).b(entry);
+                    database.updateFavourite(entry);
 
                     changed = true;
                 }

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import com.example.util.MyApplication;
 
@@ -28,7 +28,7 @@ public class FavouriteActivity extends NetworkCheckActivity {
     public static final int initialValue = 0;
     public ListView listView;
     public ArrayList items;
-    public v_2 database;
+    public DictionaryDatabase database;
     public DictionaryAdapter adapter;
     public ProgressDialog loadingDialog;
 
@@ -58,7 +58,7 @@ public class FavouriteActivity extends NetworkCheckActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        database = new v_2(getApplicationContext());
+        database = new DictionaryDatabase(getApplicationContext());
         getApplicationContext();
         items = new ArrayList<DictEntry>();
         listView = (ListView) findViewById(R.id.lv_wordList);
@@ -111,7 +111,7 @@ public class FavouriteActivity extends NetworkCheckActivity {
      * detail result.
      */
     public static void openDetail(final FavouriteActivity act, DictEntry item, int pos) {
-        (act.database).g(item);
+        act.database.addHistory(item);
         Intent intent = new Intent(act.getApplicationContext(), DicDetailActivity.class);
         intent.putExtra("dic", (DictEntry) item);
         intent.putExtra("pos", (int) pos);

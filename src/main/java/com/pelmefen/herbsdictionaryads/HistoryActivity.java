@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import com.example.util.MyApplication;
 
@@ -34,7 +34,7 @@ public class HistoryActivity extends NetworkCheckActivity {
     public static final int initialValue = 0;
     public ListView listView;
     public ArrayList items;
-    public v_2 database;
+    public DictionaryDatabase database;
     public DictionaryAdapter adapter;
     public ProgressDialog loadingDialog;
 
@@ -65,7 +65,7 @@ public class HistoryActivity extends NetworkCheckActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        database = new v_2(getApplicationContext());
+        database = new DictionaryDatabase(getApplicationContext());
         getApplicationContext();
         items = new ArrayList<DictEntry>();
         listView = (ListView) findViewById(R.id.lv_wordList);
@@ -140,7 +140,7 @@ public class HistoryActivity extends NetworkCheckActivity {
      * The detail screen gets the entry and its list position, and returns both in its result.
      */
     public static void openDetail(HistoryActivity activity, DictEntry item, int pos) {
-        (activity.database).g(item);
+        activity.database.addHistory(item);
         Intent intent = new Intent(activity.getApplicationContext(), DicDetailActivity.class);
         intent.putExtra("dic", (DictEntry) item);
         intent.putExtra("pos", (int) pos);

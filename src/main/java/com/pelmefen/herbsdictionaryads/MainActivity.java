@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -53,7 +53,7 @@ public class MainActivity extends NetworkCheckActivity implements BillingListene
     public static final int noValue = 0;
     public ArrayList wordList;
     public ProgressDialog progressDialog;
-    public v_2 wordHistory;
+    public DictionaryDatabase wordHistory;
     public BillingManager adLoader;
     public DrawerLayout drawerLayout;
     public MyApplication application2;
@@ -86,7 +86,7 @@ public class MainActivity extends NetworkCheckActivity implements BillingListene
      * returned in onActivityResult to find the list row to update.
      */
     public static void openDictionaryDetail(MainActivity mainActivity, DictEntry dict, int position) {
-        mainActivity.wordHistory.g(dict);
+        mainActivity.wordHistory.addHistory(dict);
         Intent intent = new Intent(mainActivity.getApplicationContext(), DicDetailActivity.class);
         intent.putExtra("dic", dict);
         intent.putExtra("pos", position);
@@ -112,7 +112,7 @@ public class MainActivity extends NetworkCheckActivity implements BillingListene
         // This activity is both the context and the listener, so billing results come back through
         // onPurchaseResult and onRemoveAdsResult.
         adLoader = new BillingManager(this, this);
-        wordHistory = new v_2(getApplicationContext());
+        wordHistory = new DictionaryDatabase(getApplicationContext());
         getApplicationContext();
         wordList = new ArrayList();
         wordListView = (LoadMoreListView) findViewById(R.id.lv_wordList);

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import com.example.util.MyApplication;
 
@@ -26,7 +26,7 @@ public class NoteActivity extends NetworkCheckActivity {
     public WordListAdapter noteAdapter;
     public ListView wordListView;
     public ProgressDialog progressDialog;
-    public v_2 wordHistory;
+    public DictionaryDatabase wordHistory;
 
     /**
      * AppHelper.onScreenClosed runs after the default back handling.
@@ -54,7 +54,7 @@ public class NoteActivity extends NetworkCheckActivity {
         setTitle(getString(R.string.menu_note));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        wordHistory = new v_2(getApplicationContext());
+        wordHistory = new DictionaryDatabase(getApplicationContext());
 
         noteList = new ArrayList<>();
 

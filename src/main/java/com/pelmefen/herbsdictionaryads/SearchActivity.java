@@ -14,7 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import com.example.util.MyApplication;
 
@@ -48,7 +48,7 @@ public class SearchActivity extends NetworkCheckActivity {
     public ImageView speakButton;
     public ImageView searchButton;
     public int dictionaryType;
-    public v_2 wordHistory;
+    public DictionaryDatabase wordHistory;
     public static final int noValue = 0;
     public MyApplication application3;
     public TextView noWordText;
@@ -84,7 +84,7 @@ public class SearchActivity extends NetworkCheckActivity {
      * code 1001 and the row position.
      */
     public static void openDictionaryDetail(SearchActivity searchActivity, DictEntry dictObj, int pos) {
-        searchActivity.wordHistory.g(dictObj);
+        searchActivity.wordHistory.addHistory(dictObj);
         Intent intent = new Intent(searchActivity.getApplicationContext(), DicDetailActivity.class);
         intent.putExtra("dic", dictObj);
         intent.putExtra("pos", pos);
@@ -110,7 +110,7 @@ public class SearchActivity extends NetworkCheckActivity {
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         AppHelper.onScreenCreated(this.getApplicationContext());
-        wordHistory = new v_2(this.getApplicationContext());
+        wordHistory = new DictionaryDatabase(this.getApplicationContext());
         this.getApplicationContext();
         noWordText = (TextView) findViewById(R.id.tvNoWord);
         backButton = (ImageView) findViewById(R.id.search_page_back_btn);

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import com.example.backup.WordOfDayReceiver;
 import com.example.util.MyApplication;
@@ -55,7 +55,7 @@ public class SettingActivity extends NetworkCheckActivity implements TimePickerD
     public SwitchButton nightModeSwitch;
     public SwitchButton wordSwitch;
     public File backupFile;
-    public v_2 dbHelper;
+    public DictionaryDatabase dbHelper;
     /**
      * The alarm PendingIntent in scheduleReminder and cancelReminder must share this request code
      * and receiver class, or cancel will not match the scheduled alarm.
@@ -102,7 +102,7 @@ public class SettingActivity extends NetworkCheckActivity implements TimePickerD
             e.printStackTrace();
         }
 
-        dbHelper = new v_2(getApplicationContext());
+        dbHelper = new DictionaryDatabase(getApplicationContext());
         backupFile = SettingsBackupManager.getInstance(getApplicationContext()).findSettingFile();
         screenStaySwitch = findViewById(R.id.screenStayCheckBox);
         nightModeSwitch = findViewById(R.id.nightModeCheckBox);
@@ -185,7 +185,7 @@ public class SettingActivity extends NetworkCheckActivity implements TimePickerD
                             SettingsBackupManager.getInstance(getApplicationContext()).importSettings(backupFile);
                     // An empty import leaves the database untouched.
                     if (linkedlist.size() > 0) {
-                        this.dbHelper.j0( linkedlist);
+                        this.dbHelper.restoreUserData(linkedlist);
                     }
                     os.close();
                     is.close();
@@ -205,7 +205,7 @@ public class SettingActivity extends NetworkCheckActivity implements TimePickerD
 
     // Builds a JSON backup of favourites, history and notes, then shares it.
     public static void exportBackup(SettingActivity context) {
-        ArrayList<NoteItem> noteList = context.dbHelper.Q();
+        ArrayList<NoteItem> noteList = context.dbHelper.loadUserData();
         List<JSONObject> objectList = new ArrayList<>();
         for (NoteItem note : noteList) {
             // org.json accepts single-quoted strings. Only the note text goes through quote(). A

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Toast;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import callback.ExitDialogCallback;
 
@@ -55,7 +55,7 @@ public class SplashActivity extends AppCompatActivity {
     public final SplashActivity thisActivity = this;
     public static final int DEFAULT_FLAG = 0;
     public File backupFile;
-    public v_2 dbHelper;
+    public DictionaryDatabase dbHelper;
     public boolean backPressed;
     public int attempts;
     public int versionCode;
@@ -66,7 +66,7 @@ public class SplashActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         app = MyApplication.instance;
-        dbHelper = new v_2(getApplicationContext());
+        dbHelper = new DictionaryDatabase(getApplicationContext());
         try {
             versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
@@ -124,7 +124,7 @@ public class SplashActivity extends AppCompatActivity {
             ArrayList list = SettingsBackupManager.getInstance(getApplicationContext()).importSettings(backupFile);
             // An empty import list leaves the database unchanged.
             if (list.size() > 0) {
-                dbHelper.j0(list);
+                dbHelper.restoreUserData(list);
             }
         }
     }

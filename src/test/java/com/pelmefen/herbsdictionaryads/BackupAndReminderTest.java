@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import app.core.SettingsBackupManager;
 import app.dictionary.ui.DictEntry;
@@ -123,7 +123,7 @@ public class BackupAndReminderTest {
 
     @Test
     public void bootRearmsDailyBackupWhichWritesTheFile() throws Exception {
-        v_2 db = new v_2(app);
+        DictionaryDatabase db = new DictionaryDatabase(app);
         DictEntry fav = new DictEntry();
         fav.id = 2;
         fav.fav = 1;

@@ -22,7 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import app.dictionary.ui.DictEntry;
 import model.NoteItem;
@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Detail screen jobs (J5, J6, J8-J11), its paid gates, and the rules of the database helper v_2. */
+/** Detail screen jobs (J5, J6, J8-J11), its paid gates, and the rules of the database helper DictionaryDatabase. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     /** The fresh application of the running test. */
@@ -51,7 +51,7 @@ public class DetailTest {
 
     /** The entry of the shipped data with this word, as the word list loads it. */
     static DictEntry word(String word) {
-        for (DictEntry e : new v_2(app()).loadWords(0)) {
+        for (DictEntry e : new DictionaryDatabase(app()).loadWords(0)) {
             if (e.word.equals(word)) return e;
         }
         throw new AssertionError(word);
@@ -75,7 +75,7 @@ public class DetailTest {
     }
 
     static String column(int id, String column) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("dictionary.db").getPath(), null, 0);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("dictionary.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
              Cursor c = db.rawQuery("SELECT " + column + " FROM dic WHERE id = ?", new String[]{"" + id})) {
             c.moveToFirst();
             return c.getString(0);
@@ -83,8 +83,8 @@ public class DetailTest {
     }
 
     static void sql(String sql) {
-        new v_2(app());
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("dictionary.db").getPath(), null, 0)) {
+        new DictionaryDatabase(app());
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("dictionary.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
             db.execSQL(sql);
         }
     }
@@ -219,16 +219,16 @@ public class DetailTest {
         assertNull(column(mint.id, "note"));
     }
 
-    /** v_2: history and favourite updates touch only the given row; Q() returns exactly the rows with user data. */
+    /** DictionaryDatabase: history and favourite updates touch only the given row; loadUserData() returns exactly the rows with user data. */
     @Test
     public void databaseHelperRules() {
-        v_2 db = new v_2(app());
+        DictionaryDatabase db = new DictionaryDatabase(app());
         DictEntry basil = word("Basil"), dill = word("Dill");
-        db.g(basil);
+        db.addHistory(basil);
         dill.fav = 1;
-        db.b(dill);
+        db.updateFavourite(dill);
         sql("UPDATE dic SET note = 'n', note_date = 5 WHERE word = 'Thyme'");
-        ArrayList<NoteItem> items = db.Q();
+        ArrayList<NoteItem> items = db.loadUserData();
         assertEquals(3, items.size());
         StringBuilder seen = new StringBuilder();
         for (NoteItem i : items) {

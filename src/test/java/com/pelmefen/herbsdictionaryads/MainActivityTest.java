@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import app.core.ExitDialog;
 import app.dictionary.ui.DictEntry;
@@ -73,7 +73,7 @@ public class MainActivityTest extends ScreenTest {
 
     @Test
     public void nextPageLoadsAtTheEndOnlyAfterAFullPage() throws Exception {
-        new v_2(app);
+        new DictionaryDatabase(app);
         try (SQLiteDatabase db = db()) {
             for (int i = 0; i < 993; i++) {
                 db.execSQL("INSERT INTO dic (id, word, mean) VALUES (?, ?, 'm')", new Object[]{100 + i, String.format("Zz%04d", i)});

@@ -22,7 +22,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import app.core.SettingsBackupManager;
 import app.dictionary.ui.DictEntry;
@@ -67,7 +67,7 @@ public class SettingsTest {
     }
 
     static SQLiteDatabase db() {
-        return SQLiteDatabase.openDatabase(new v_2(RuntimeEnvironment.getApplication()).c, null, SQLiteDatabase.OPEN_READWRITE);
+        return SQLiteDatabase.openDatabase(new DictionaryDatabase(RuntimeEnvironment.getApplication()).path, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
     /** "fav his note note_date" of a row. */
@@ -159,7 +159,7 @@ public class SettingsTest {
     @Test
     public void exportClearRestoreRoundTrip() throws Exception {
         DetailTest.paid();
-        v_2 helper = new v_2(app);
+        DictionaryDatabase helper = new DictionaryDatabase(app);
         DictEntry fav = entry(3);
         fav.fav = 1;
         helper.updateFavourite(fav);

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.DictionaryDatabase;
 
 import app.core.SettingsBackupManager;
 
@@ -72,7 +72,7 @@ public class StartFlowTest extends ScreenTest {
 
     @Test
     public void grantedStartImportsBackupOncePerVersionAndEndsOnHome() throws Exception {
-        new v_2(app);
+        new DictionaryDatabase(app);
         File backup = new File(SettingsBackupManager.getInstance(app).getBasePath(), "herbs_dictionary_free.setting");
         backup.getParentFile().mkdirs();
         Files.writeString(backup.toPath(), "{\"DataList\":[{\"id\":3,\"favourite\":1,\"history\":1,\"note\":\"fresh\",\"note_date\":5}],"

@@ -18,24 +18,24 @@ import java.util.ArrayList;
 
 /**
  * The app's dictionary database: one table dic(id, word, mean, fav, his, sound, dic_type, note,
- * note_date). c is the database file's path, d the handle opened last. Each method opens the
+ * note_date). path is the database file's path, db the handle opened last. Each method opens the
  * database read-write and closes it before returning.
  */
-public class v_2 {
-    public String c;
-    public SQLiteDatabase d;
+public class DictionaryDatabase {
+    public String path;
+    public SQLiteDatabase db;
 
     /**
      * On first use the database is built from the asset dictionary.sql (one statement per line)
      * into a temporary file that is then renamed, so a half-built file is never used.
      */
-    public v_2(Context context) {
+    public DictionaryDatabase(Context context) {
         File file = context.getDatabasePath("dictionary.db");
-        c = file.getAbsolutePath();
+        path = file.getAbsolutePath();
         if (file.exists()) {
             return;
         }
-        File building = new File(c + ".tmp");
+        File building = new File(path + ".tmp");
         file.getParentFile().mkdirs();
         SQLiteDatabase.deleteDatabase(building);
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("dictionary.sql"), StandardCharsets.UTF_8));
@@ -52,7 +52,7 @@ public class v_2 {
     }
 
     private SQLiteDatabase open() {
-        return d = SQLiteDatabase.openDatabase(c, null, SQLiteDatabase.OPEN_READWRITE);
+        return db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
     /** The next page of 1000 words in word order, after the first offset rows. */
@@ -85,17 +85,9 @@ public class v_2 {
         update(entry.id, "his", 1);
     }
 
-    public void g(DictEntry entry) {
-        addHistory(entry);
-    }
-
     /** Stores the entry's fav value, which the caller has just flipped. */
     public void updateFavourite(DictEntry entry) {
         update(entry.id, "fav", entry.fav);
-    }
-
-    public void b(DictEntry entry) {
-        updateFavourite(entry);
     }
 
     private void update(int id, String column, int value) {
@@ -114,7 +106,7 @@ public class v_2 {
     }
 
     /** Every row that holds user data (favourite, history or a note), for backup and clear data. */
-    public ArrayList<NoteItem> Q() {
+    public ArrayList<NoteItem> loadUserData() {
         ArrayList<NoteItem> items = new ArrayList<>();
         try (SQLiteDatabase database = open();
              Cursor cursor = database.rawQuery("SELECT id, fav, his, note, note_date FROM dic WHERE fav = 1 OR his = 1 OR note IS NOT NULL", null)) {
@@ -132,7 +124,7 @@ public class v_2 {
     }
 
     /** Restores backed-up user data: each item's non-null fields are written to its row. */
-    public void j0(ArrayList<NoteItem> items) {
+    public void restoreUserData(ArrayList<NoteItem> items) {
         try (SQLiteDatabase database = open()) {
             for (NoteItem item : items) {
                 ContentValues values = new ContentValues();
