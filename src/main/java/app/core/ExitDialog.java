@@ -71,7 +71,7 @@ public final class ExitDialog extends Dialog {
         }
         buttonNo.setOnClickListener(new app.core.DialogClickListener(this, 0));
         buttonYes.setOnClickListener(new app.core.DialogClickListener(this, 1));
-        this.setOnDismissListener(new androidx.fragment.app.k_2(this, 1));
+        this.setOnDismissListener(new androidx.fragment.app.DialogDismissListener(this, 1));
         this.setOnShowListener(new app.core.ExitDialogShowListener(this));
     }
 

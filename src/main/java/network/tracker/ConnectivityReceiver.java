@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.dictionary.ui.DictionaryClickListener;
 
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.ButtonClickListener;
 import com.pelmefen.herbsdictionaryads.NetworkCheckActivity;
 import com.pelmefen.herbsdictionaryads.R;
 
@@ -83,7 +83,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 (TextView) networkCheckActivity.networkDialog.findViewById(R.id.buttonNo);
             TextView textView2 =
                 (TextView) networkCheckActivity.networkDialog.findViewById(R.id.buttonYes);
-            textView.setOnClickListener(new k_2(5, networkCheckActivity));
+            textView.setOnClickListener(new ButtonClickListener(5, networkCheckActivity));
             textView2.setOnClickListener(
                     new DictionaryClickListener(networkCheckActivity, 2, context));
             networkCheckActivity.networkDialog.show();

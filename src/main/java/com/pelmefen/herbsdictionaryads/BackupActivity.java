@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.DictionaryDatabase;
 
 import com.example.util.MyApplication;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.ButtonClickListener;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -78,7 +78,7 @@ public class BackupActivity extends NetworkCheckActivity {
         this.backupTimeView = (TextView) findViewById(R.id.backup_time);
         this.backupButton = (Button) findViewById(R.id.btn_backup);
         showBackup();
-        this.backupButton.setOnClickListener(new k_2(4, this));
+        this.backupButton.setOnClickListener(new ButtonClickListener(4, this));
     }
 
     /**

@@ -10,11 +10,11 @@ import com.pelmefen.herbsdictionaryads.NetworkCheckActivity;
  * Click handler by id: 4 backs up now on BackupActivity, 5 is the No button of the no-internet
  * dialog.
  */
-public final class k_2 implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
     public final int id;
     public final Object value;
 
-    public k_2(int id, Object value) {
+    public ButtonClickListener(int id, Object value) {
         this.id = id;
         this.value = value;
     }

@@ -7,11 +7,11 @@ import app.core.ExitDialog;
 /**
  * Dismiss listener by id: 1 turns the exit dialog's callback back on once the dialog is gone.
  */
-public final class k_2 implements DialogInterface.OnDismissListener {
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final Object value;
     public final int id;
 
-    public k_2(Object value, int id) {
+    public DialogDismissListener(Object value, int id) {
         this.value = value;
         this.id = id;
     }
