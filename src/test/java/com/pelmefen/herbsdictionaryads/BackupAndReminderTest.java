@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** J19/J20/J28: the word-of-the-day reminder, its notification, and the daily backup re-armed at boot. */
+/** The word-of-the-day reminder, its notification, and the daily backup re-armed at boot. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupAndReminderTest {
     private Application app;

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Detail screen jobs (J5, J6, J8-J11), its paid gates, and the rules of the database helper DictionaryDatabase. */
+/** Detail screen jobs, its paid gates, and the rules of the database helper DictionaryDatabase. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     /** The fresh application of the running test. */

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The favourites, history and notes lists (J7 on favourites, J12-J15). */
+/** The favourites, history and notes lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16/J17: the search screen as MainActivity opens it, its three modes, quoting, voice input and a result click. */
+/** The search screen as MainActivity opens it, its three modes, quoting, voice input and a result click. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21-J27: the settings switches and the backup rows of SettingActivity, and the backup screen. */
+/** The settings switches and the backup rows of SettingActivity, and the backup screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Application app;
