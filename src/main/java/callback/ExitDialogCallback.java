@@ -75,7 +75,7 @@ public final class ExitDialogCallback implements FavoriteListener, AdLoadHandler
                 HistoryActivity activity = ((HistoryTask) this.value).activity;
                 if (app.core.AppFlags.favouriteLocked && !MyApplication.instance.isPurchased()) {
                     Intent intent = new Intent(activity, PaidActivity.class);
-                    intent.setFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                     return;
                 }

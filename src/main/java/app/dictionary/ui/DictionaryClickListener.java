@@ -62,7 +62,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                             return;
                         }
                         Intent intent = new Intent(searchActivity, PaidActivity.class);
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         searchActivity.startActivity(intent);
                         return;
                     } else {
@@ -82,7 +82,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
             default:
                 // In this branch extra must be a Context and target a NetworkCheckActivity.
                 Intent intent2 = new Intent((Context) this.extra, PaidActivity.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((NetworkCheckActivity) this.target).startActivity(intent2);
                 return;
         }

@@ -57,7 +57,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 DictEntry dictEntry = (DictEntry) favouriteActivity.items.get(i);
                 DictEntry dictEntry2 = (DictEntry) favouriteActivity.items.get(i);
                 // Unlocked entries open directly and locked ones open only after purchase;
-                // otherwise the purchase screen starts. 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
+                // otherwise the purchase screen starts.
                 if (!AppFlags.isLocked(dictEntry2.id)) {
                     FavouriteActivity.openDetail(favouriteActivity, dictEntry, i);
                     return;
@@ -67,7 +67,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     return;
                 }
                 Intent intent = new Intent(favouriteActivity, (Class<?>) PaidActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 favouriteActivity.startActivity(intent);
                 return;
             case 1:
@@ -82,7 +82,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     return;
                 }
                 Intent intent2 = new Intent(historyActivity, (Class<?>) PaidActivity.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 historyActivity.startActivity(intent2);
                 return;
             case 2:
@@ -97,7 +97,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     return;
                 }
                 Intent intent3 = new Intent(mainActivity, (Class<?>) PaidActivity.class);
-                intent3.setFlags(67108864);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mainActivity.startActivity(intent3);
                 return;
             case 3:
@@ -130,7 +130,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     SearchActivity.openDictionaryDetail(searchActivity, dictEntry7, i);
                 } else {
                     Intent intent5 = new Intent(searchActivity, (Class<?>) PaidActivity.class);
-                    intent5.setFlags(67108864);
+                    intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     searchActivity.startActivity(intent5);
                 }
                 // Runs after the detail or purchase screen has been started, so the ad is shown on

@@ -1,7 +1,9 @@
 package app.dictionary.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +101,7 @@ public final class SearchResultAdapter extends BaseAdapter {
         detailViewHolder.wordView.setText(dictEntry.word);
         // A non-zero showMeaning shows the meaning view; 0 is VISIBLE and 8 is GONE.
         if (this.showMeaning != 0) {
-            detailViewHolder.meanView.setVisibility(0);
+            detailViewHolder.meanView.setVisibility(View.VISIBLE);
             String str = dictEntry.mean;
             // A null meaning shows as empty text, and nothing is highlighted.
             if (str == null) {
@@ -128,14 +130,13 @@ public final class SearchResultAdapter extends BaseAdapter {
                     if (indexOf == -1) {
                         break;
                     }
-                    // -65536 is 0xFFFF0000, opaque red. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(-65536), indexOf, indexOf + lowerCase2.length(), 33);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), indexOf, indexOf + lowerCase2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     i2 = indexOf + lowerCase2.length();
                 }
             }
             detailViewHolder.meanView.setText(spannableString);
         } else {
-            detailViewHolder.meanView.setVisibility(8);
+            detailViewHolder.meanView.setVisibility(View.GONE);
         }
         if (dictEntry.fav == 1) {
             detailViewHolder.button.setImageResource(R.drawable.ic_star_selected);
@@ -145,12 +146,12 @@ public final class SearchResultAdapter extends BaseAdapter {
         // The lock icon is shown only for a locked id when nothing has been purchased.
         if (AppFlags.isLocked(dictEntry.id)) {
             if (this.app.isPurchased()) {
-                detailViewHolder.icon.setVisibility(8);
+                detailViewHolder.icon.setVisibility(View.GONE);
             } else {
-                detailViewHolder.icon.setVisibility(0);
+                detailViewHolder.icon.setVisibility(View.VISIBLE);
             }
         } else {
-            detailViewHolder.icon.setVisibility(8);
+            detailViewHolder.icon.setVisibility(View.GONE);
         }
         // A new listener is set on every bind, so the star acts on the entry now in this row, not
         // the one the row was first inflated for.

@@ -1,6 +1,7 @@
 package app.dictionary.ui;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import app.core.MultiAdapter;
 
@@ -52,7 +53,7 @@ public final class WordLoadTask extends AsyncTask {
                 LoadMoreListView loadMoreListView = mainActivity.wordListView;
                 // Clearing loading lets the list request its next batch; 8 is View.GONE.
                 loadMoreListView.loading = false;
-                loadMoreListView.progressBar.setVisibility(8);
+                loadMoreListView.progressBar.setVisibility(View.GONE);
                 super.onPostExecute(obj);
                 return;
             default:
@@ -70,7 +71,7 @@ public final class WordLoadTask extends AsyncTask {
                 }
                 LoadMoreListView loadMoreListView2 = mainActivity2.wordListView;
                 loadMoreListView2.loading = false;
-                loadMoreListView2.progressBar.setVisibility(8);
+                loadMoreListView2.progressBar.setVisibility(View.GONE);
                 super.onPostExecute(obj);
                 return;
         }

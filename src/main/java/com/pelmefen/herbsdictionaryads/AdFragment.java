@@ -53,8 +53,8 @@ public class AdFragment extends Fragment {
             this.adView.a(new BannerRequest(string, new LinkedHashSet(), null, new LinkedHashMap(), new Bundle(), new HashSet(), new HashSet(), new LinkedHashMap(), null, adSize, adSizes, null, false), new ExitDialogCallback(14, this));
             return;
         }
-        this.adView.setVisibility(8);
-        this.placeholderView.setVisibility(8);
+        this.adView.setVisibility(View.GONE);
+        this.placeholderView.setVisibility(View.GONE);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class BackupActivity extends NetworkCheckActivity {
             long lastBackupDate = sharedPreferences != null ? sharedPreferences.getLong("lastbackupdate", 0L) : 0L;
             timeView.setText(((SimpleDateFormat) dateFormatter.value).format(new Date(lastBackupDate)));
         } else {
-            this.backupSizeView.setVisibility(8);
+            this.backupSizeView.setVisibility(View.GONE);
             this.backupTimeView.setText("No Backup Found");
         }
     }

@@ -68,16 +68,16 @@ public class MainActivity extends NetworkCheckActivity implements BillingListene
         if (isPaid) {
             if (mainActivity.application2.isPurchased()) {
                 Intent intent = new Intent(mainActivity, targetClass);
-                intent.setFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mainActivity.startActivity(intent);
             } else {
                 Intent intent = new Intent(mainActivity, PaidActivity.class);
-                intent.setFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mainActivity.startActivity(intent);
             }
         } else {
             Intent intent = new Intent(mainActivity, targetClass);
-            intent.setFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             mainActivity.startActivity(intent);
         }
     }
