@@ -100,6 +100,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jdk7.AutoCloseableKt;
+
 import billing.c0_2;
 
 import n8.d0_2;
@@ -1096,16 +1098,16 @@ public final class AdCoroutine extends g_2 implements p_2 {
                         try {
                             // sneakyThrow never returns. The throw here only satisfies the
                             // compiler, and the finally block still passes the outgoing throwable
-                            // to i together with the span.
+                            // to closeFinally together with the span.
                             throw sneakyThrow(outerThrowable);
                         } finally {
-                            g3.a_2.i(span, outerThrowable);
+                            AutoCloseableKt.closeFinally(span, outerThrowable);
                         }
                     }
                 }
 
                 // The span is closed only on the normal path. On the throwing path the finally
-                // block above hands it to i instead.
+                // block above hands it to closeFinally instead.
                 span.close();
                 return result2;
             }
