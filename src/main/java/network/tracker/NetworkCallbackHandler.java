@@ -16,12 +16,12 @@ import android.os.SystemClock;
 
 import blocks.ScopedBlock;
 
-import checks.NullChecks;
-
 import contexts.EmptyContext;
 
 import coroutines.TaskLauncher;
 import coroutines.TaskScope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.WorkLogger;
 
@@ -55,8 +55,8 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         }
       default:
         // Fails fast on null arguments before any timestamp or event is produced.
-        NullChecks.checkNotNull(network, "network");
-        NullChecks.checkNotNull(networkCapabilities, "networkCapabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         int status = time.TimeSpan.marker;
         q22 nv2Monitor = (q22) this.target;
         // Throws NullPointerException here if c is null.
@@ -73,7 +73,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         br block = new br(nv2Monitor, timeMark, network, networkCapabilities, null);
 
         EmptyContext context = EmptyContext.INSTANCE;
-        NullChecks.checkNotNull(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         ScopedBlock block2 = new ScopedBlock(block, null);
 
         TaskLauncher.launch(scope, context, null, block2, 2);
@@ -100,7 +100,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
           return;
         }
       default:
-        NullChecks.checkNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         int status = time.TimeSpan.marker;
         q22 nv2Monitor = (q22) this.target;
         nv2Monitor.c.getClass();
@@ -114,7 +114,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         g20 block = new g20(1, timeMark, nv2Monitor, null);
 
         EmptyContext context = EmptyContext.INSTANCE;
-        NullChecks.checkNotNull(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         ScopedBlock block2 = new ScopedBlock(block, null);
 
         TaskLauncher.launch(scope, context, null, block2, 2);
@@ -129,7 +129,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
       // loss instead. Other kinds go to the platform default here, although the other callbacks
       // treat them as monitors.
       case 2:
-        NullChecks.checkNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         int status = time.TimeSpan.marker;
         q22 nv2Monitor = (q22) this.target;
         nv2Monitor.c.getClass();
@@ -143,7 +143,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         f22 block = new f22(nv2Monitor, timeMark, network, null);
 
         EmptyContext context = EmptyContext.INSTANCE;
-        NullChecks.checkNotNull(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
 
         ScopedBlock scopedBlock;
         scopedBlock = new ScopedBlock(block, null);
