@@ -16,11 +16,10 @@ import android.os.SystemClock;
 
 import blocks.ScopedBlock;
 
-import contexts.EmptyContext;
-
 import coroutines.TaskLauncher;
 import coroutines.TaskScope;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.WorkLogger;
@@ -72,7 +71,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         TaskScope scope = nv2Monitor.b_3;
         br block = new br(nv2Monitor, timeMark, network, networkCapabilities, null);
 
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(scope, "<this>");
         ScopedBlock block2 = new ScopedBlock(block, null);
 
@@ -113,7 +112,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         TaskScope scope = nv2Monitor.b_3;
         g20 block = new g20(1, timeMark, nv2Monitor, null);
 
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(scope, "<this>");
         ScopedBlock block2 = new ScopedBlock(block, null);
 
@@ -142,7 +141,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         TaskScope scope = nv2Monitor.b_3;
         f22 block = new f22(nv2Monitor, timeMark, network, null);
 
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(scope, "<this>");
 
         ScopedBlock scopedBlock;
