@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public final class AdUtils {
-    public static Object durationDefault(int value, m8.c_2 unit, String name) { return null; }
+    public static Object durationDefault(int value, kotlin.time.DurationUnit unit, String name) { return null; }
 
     public static void loadInto(Context context, FrameLayout layout, String html) {}
 }

@@ -21,6 +21,8 @@ import coroutines.TaskScope;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import logging.WorkLogger;
 
@@ -62,9 +64,9 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         nv2Monitor.c.getClass();
         // Elapsed-realtime milliseconds, which wall-clock changes do not affect.
         long timeMark =
-                android.support.v4.media.session.a_2.L(
+                DurationKt.toDuration(
                                 SystemClock.elapsedRealtime(),
-                                time.TimeScale.MILLISECONDS);
+                                DurationUnit.MILLISECONDS);
 
         // The event is recorded synchronously, before the block is launched.
         mu0.a(new g22(timeMark, network, networkCapabilities));
@@ -104,9 +106,9 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         q22 nv2Monitor = (q22) this.target;
         nv2Monitor.c.getClass();
         long timeMark =
-                android.support.v4.media.session.a_2.L(
+                DurationKt.toDuration(
                                 SystemClock.elapsedRealtime(),
-                                time.TimeScale.MILLISECONDS);
+                                DurationUnit.MILLISECONDS);
 
         mu0.a(new e22(timeMark, network, 1));
         TaskScope scope = nv2Monitor.b_3;
@@ -133,9 +135,9 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         q22 nv2Monitor = (q22) this.target;
         nv2Monitor.c.getClass();
         long timeMark =
-                android.support.v4.media.session.a_2.L(
+                DurationKt.toDuration(
                                 SystemClock.elapsedRealtime(),
-                                time.TimeScale.MILLISECONDS);
+                                DurationUnit.MILLISECONDS);
 
         mu0.a(new e22(timeMark, network, 0));
         TaskScope scope = nv2Monitor.b_3;

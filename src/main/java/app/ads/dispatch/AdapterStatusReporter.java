@@ -2,6 +2,9 @@ package app.ads.dispatch;
 
 import java.util.LinkedHashMap;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public final class AdapterStatusReporter {
     public static void putStatus(LinkedHashMap statuses, String adapterName, o4.c_2 adapter, x8.i status, long latencyMillis) {
         c8.h_2.e(statuses, "adapterStatusMap");
@@ -11,8 +14,8 @@ public final class AdapterStatusReporter {
         // Replaces any existing entry under the same adapter name. The latency is converted from
         // milliseconds.
         statuses.put(adapterName,
-            new ads_mobile_sdk.ma(status, adapter, android.support.v4.media.session.a_2.L(
+            new ads_mobile_sdk.ma(status, adapter, DurationKt.toDuration(
                 latencyMillis,
-                m8.c_2.MILLISECONDS)));
+                DurationUnit.MILLISECONDS)));
     }
 }
