@@ -100,6 +100,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ResultKt;
 import kotlin.jdk7.AutoCloseableKt;
 
 import billing.c0_2;
@@ -441,7 +442,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
 
         switch (label) {
             case 0 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final AdView adView = (AdView) this.first;
                 b_2 loadedAd = (b_2) second;
 
@@ -518,7 +519,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return o7.g_2.a;
             }
             case 1 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final tx0 webView = (tx0) this.first;
 
                 // The view is hidden first, so it stops showing even if removal below is skipped.
@@ -559,7 +560,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return o7.g_2.a;
             }
             case 2 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 x52 omidSessionManager = (x52) ((i82) this.first).f;
                 m6_2 adSession2 = (m6_2) this.second;
                 omidSessionManager.getClass();
@@ -581,14 +582,14 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return (o7.g_2) finished;
             }
             case 3 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 if (((ih0) this.first).a() != null) {
                     h_2.e((j_2) this.second, "value");
                 }
                 return o7.g_2.a;
             }
             case 4 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final ViewGroup oldParent = (ViewGroup) this.first;
                 c92 value = (c92) this.second;
 
@@ -600,14 +601,14 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return value.a(context == null ? value.a : context);
             }
             case 5 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 // The lock is taken and released without doing anything inside it.
                 synchronized ((ih0) this.first) {
                 }
                 return o7.g_2.a;
             }
             case 6 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final ih0 adEvents = (ih0) this.first;
                 s4.a_2 listener;
 
@@ -624,7 +625,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return o7.g_2.a;
             }
             case 7 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final iw1 renderer = (iw1) this.first;
                 ew1 value = (ew1) this.second;
                 s_2 extras = renderer.h;
@@ -834,7 +835,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return o7.g_2.a;
             }
             case 8 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final tx0 augmentedWebView = (tx0) this.first;
                 String url = augmentedWebView.getUrl();
                 if (url != null) {
@@ -847,19 +848,19 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return null;
             }
             case 9 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final SQLiteDatabase database = (SQLiteDatabase) this.first;
                 n42.a((n42) this.second, database);
                 return o7.g_2.a;
             }
             case 10 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final tx0 augmentedWebView = (tx0) this.first;
                 augmentedWebView.b().q = (hr1) this.second;
                 return o7.g_2.a;
             }
             case 11 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 et0 widgetAgent = (pk3) this.first;
                 Context activityContext = (Context) this.second;
 
@@ -868,7 +869,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return o7.g_2.a;
             }
             case 12 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 AtomicBoolean atomicBoolean = lp3.a;
                 final tx0 webView = (tx0) this.first;
                 Executor executor = (Executor) this.second;
@@ -902,13 +903,13 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return prerenderSuccess;
             }
             case 13 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final tx0 augmentedWebView = (tx0) this.first;
                 augmentedWebView.p = (c7_2) this.second;
                 return o7.g_2.a;
             }
             case 14 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 s_2 extras = (s_2) this.first;
 
                 String watermarkOverlay = "";
@@ -925,20 +926,20 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return o7.g_2.a;
             }
             case 15 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final tx0 augmentedWebView = (tx0) this.first;
                 augmentedWebView.b().r = (zs3) this.second;
                 return o7.g_2.a;
             }
             case 16 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 if (((ih0) this.first).a() != null) {
                     h_2.e((o_2) this.second, "fullScreenContentError");
                 }
                 return o7.g_2.a;
             }
             case 17 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final x43 overlay = (x43) this.first;
 
                 final tx0 adWebView = (tx0) this.second;
@@ -951,7 +952,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return o7.g_2.a;
             }
             case 18 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final od1 rawAd = (od1) this.first;
                 final ed0 value = (ed0) this.second;
 
@@ -970,7 +971,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 n8.b0_2 scheduler = n8.b0_2.a;
                 m3.j_2 key = ti3.b;
 
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final dq2 response = (dq2) this.first;
                 qd1 webView = (qd1) response.y;
 
@@ -1027,7 +1028,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
             case 20 -> {
                 wd1 errorCode = wd1.INTERNAL_ERROR;
 
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final pe2 thiz = (pe2) this.first;
                 c6 persistentCacheFile = thiz.b_3;
                 String filename = (String) this.second;
@@ -1112,7 +1113,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return result2;
             }
             case 21 -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 final tx0 viewTx = (tx0) this.first;
                 iy0 prefsBox = viewTx.b();
                 boolean muteEnabled = ((hv) this.second).u;
@@ -1122,7 +1123,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 return o7.g_2.a;
             }
             default -> {
-                android.support.v4.media.session.a_2.J(result);
+                ResultKt.throwOnFailure(result);
                 b0_2 oldState = (b0_2) this.first;
                 b0_2 newState = (b0_2) this.second;
                 // Returns true only when old and new are the same instance and the new state is
