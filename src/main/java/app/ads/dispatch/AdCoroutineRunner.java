@@ -2,6 +2,8 @@ package app.ads.dispatch;
 
 import ads_mobile_sdk.tx0;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public interface AdCoroutineRunner extends BlockRunner {
     tx0 getTarget();
 
@@ -9,6 +11,6 @@ public interface AdCoroutineRunner extends BlockRunner {
         Object result = block.invoke(getTarget(), continuation);
         // The suspension marker is passed through so the caller suspends; any other result becomes
         // o7.g_2.a.
-        return result == t7.a_2.COROUTINE_SUSPENDED ? result : o7.g_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o7.g_2.a;
     }
 }
