@@ -58,7 +58,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         // Fails fast on null arguments before any timestamp or event is produced.
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
-        int status = time.TimeSpan.marker;
+        int status = m8.a_2.d;
         q22 nv2Monitor = (q22) this.target;
         // Throws NullPointerException here if c is null.
         nv2Monitor.c.getClass();
@@ -102,7 +102,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         }
       default:
         Intrinsics.checkNotNullParameter(network, "network");
-        int status = time.TimeSpan.marker;
+        int status = m8.a_2.d;
         q22 nv2Monitor = (q22) this.target;
         nv2Monitor.c.getClass();
         long timeMark =
@@ -131,7 +131,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
       // treat them as monitors.
       case 2:
         Intrinsics.checkNotNullParameter(network, "network");
-        int status = time.TimeSpan.marker;
+        int status = m8.a_2.d;
         q22 nv2Monitor = (q22) this.target;
         nv2Monitor.c.getClass();
         long timeMark =
