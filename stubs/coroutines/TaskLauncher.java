@@ -2,5 +2,5 @@
 package coroutines;
 
 public final class TaskLauncher {
-    public static Object launch(TaskScope scope, kotlin.coroutines.CoroutineContext context, Object start, blocks.ScopedBlock block, int mask) { return null; }
+    public static Object launch(TaskScope scope, kotlin.coroutines.CoroutineContext context, Object start, b8.p_2 block, int mask) { return null; }
 }

@@ -14,8 +14,6 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 
-import blocks.ScopedBlock;
-
 import coroutines.TaskLauncher;
 import coroutines.TaskScope;
 
@@ -75,7 +73,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
 
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(scope, "<this>");
-        ScopedBlock block2 = new ScopedBlock(block, null);
+        q8.x_2 block2 = new q8.x_2(block, null);
 
         TaskLauncher.launch(scope, context, null, block2, 2);
         return;
@@ -116,7 +114,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
 
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(scope, "<this>");
-        ScopedBlock block2 = new ScopedBlock(block, null);
+        q8.x_2 block2 = new q8.x_2(block, null);
 
         TaskLauncher.launch(scope, context, null, block2, 2);
         return;
@@ -146,8 +144,8 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(scope, "<this>");
 
-        ScopedBlock scopedBlock;
-        scopedBlock = new ScopedBlock(block, null);
+        q8.x_2 scopedBlock;
+        scopedBlock = new q8.x_2(block, null);
 
         TaskLauncher.launch(scope, context, null, scopedBlock, 2);
         return;
