@@ -565,7 +565,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                 m6_2 adSession2 = (m6_2) this.second;
                 omidSessionManager.getClass();
 
-                h_2.e((Object) adSession2, "adSession");
+                h_2.e(adSession2, "adSession");
                 ci3 log = omidSessionManager.f;
                 final b8.a_2 finishSession = new m52(adSession2, 0);
                 log.getClass();
@@ -1035,7 +1035,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
 
                 persistentCacheFile.getClass();
 
-                h_2.e((Object) filename, "filename");
+                h_2.e(filename, "filename");
 
                 wv0 deleteCacheFileEvent = wv0.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE;
 
@@ -1071,7 +1071,7 @@ public final class AdCoroutine extends g_2 implements p_2 {
                     // tells the cases apart.
                     if (result2 instanceof pu0) {
                         pu0 failure = (pu0) result2;
-                        zi3.a((pu0) failure, false);
+                        zi3.a(failure, false);
                     }
                 } catch (Throwable ex) {
                     try {
@@ -1088,13 +1088,13 @@ public final class AdCoroutine extends g_2 implements p_2 {
                         // is wrapped in lw0, not du0. x3_2 and dv0 pass through unwrapped.
                         // Anything else becomes iu0.
                         if (ex instanceof x1_2 ex2) {
-                            throw (Throwable) new lw0(ex2);
+                            throw new lw0(ex2);
                         } else if (ex instanceof CancellationException cancellationException) {
-                            throw (Throwable) new du0(cancellationException);
+                            throw new du0(cancellationException);
                         } else if (ex instanceof dv0 ex2) {
                             throw ex2;
                         }
-                        throw (Throwable) new iu0(ex);
+                        throw new iu0(ex);
                     } catch (Throwable outerThrowable) {
                         try {
                             // sneakyThrow never returns. The throw here only satisfies the

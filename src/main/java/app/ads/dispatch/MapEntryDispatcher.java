@@ -32,7 +32,7 @@ public final class MapEntryDispatcher extends androidx.fragment.app.g_2 implemen
             String str = (String) entry.getKey();
             Object value = entry.getValue();
             c8.h_2.e(scope, "<this>");
-            q8.x_2 task = new q8.x_2(new ads_mobile_sdk.hb(str, value, null, payload, handle, 8), (s7.d_2) null);
+            q8.x_2 task = new q8.x_2(new ads_mobile_sdk.hb(str, value, null, payload, handle, 8), null);
             s7.j_2 emptyContext = s7.j_2.a;
             n8.f0_2.p(scope, emptyContext, null, task, 2);
         }
