@@ -2,14 +2,13 @@ package app.core;
 
 import java.util.ArrayList;
 
-import markup.MarkupElement;
-import markup.MarkupNode;
-
-import textutil.StringBuilders;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 
 /**
- * ArrayList with a fixed mode that changes clone and toString. In mode 2 every element must be a
- * MarkupElement, or those methods throw ClassCastException.
+ * ArrayList with a fixed mode that changes clone and toString. In mode 2 every element must be an
+ * Element, or those methods throw ClassCastException.
  */
 public final class TaggedList extends ArrayList {
     public final int mode;
@@ -43,7 +42,7 @@ public final class TaggedList extends ArrayList {
                 int i;
 
                 for (i = 0; i < size(); ++i) {
-                    result.add(((MarkupElement) get(i)).copy());
+                    result.add(((Element) get(i)).clone());
                 }
 
                 return result;
@@ -64,11 +63,11 @@ public final class TaggedList extends ArrayList {
     public String toString() {
         switch (mode) {
             case 2: {
-                StringBuilder builder = StringBuilders.obtain();
+                StringBuilder builder = StringUtil.borrowBuilder();
                 int i;
 
                 for (i = 0; i < size(); ++i) {
-                    final MarkupNode element = ((MarkupElement) get(i));
+                    final Node element = ((Element) get(i));
 
                     // The check uses builder length, so an element with empty markup adds no
                     // separator before the next one. Elements "a" and "b" give "a\nb".
@@ -76,10 +75,10 @@ public final class TaggedList extends ArrayList {
                         builder.append("\n");
                     }
 
-                    builder.append(element.toMarkup());
+                    builder.append(element.outerHtml());
                 }
 
-                return StringBuilders.build(builder);
+                return StringUtil.releaseBuilder(builder);
             }
             default: {
                 return super.toString();
