@@ -11,8 +11,6 @@ import android.view.DisplayCutout;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import widget.MetricsTextView;
-
 /**
  * Thin wrappers over platform calls. Each passes its argument straight through, so a null argument
  * throws NullPointerException.
@@ -73,7 +71,7 @@ public abstract class CompatHelper {
     return viewConfiguration.getScaledHoverSlop();
   }
 
-  public static PrecomputedText.Params getTextMetricsParams(MetricsTextView textView) {
+  public static PrecomputedText.Params getTextMetricsParams(TextView textView) {
     return textView.getTextMetricsParams();
   }
 
