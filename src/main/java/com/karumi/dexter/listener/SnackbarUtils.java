@@ -15,13 +15,13 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.karumi.dexter.R;
 
 import messaging.BarQueue;
 
 import bars.BarCallback;
-import bars.MessageBarCallback;
 import bars.ActionClickListener;
 import bars.MessageBar;
 import bars.BarRecord;
@@ -31,7 +31,7 @@ public class SnackbarUtils {
      * Throws IllegalArgumentException when no usable ancestor is found. The action button is
      * touched only when both actionText and onClickListener are non-null.
      */
-    public static void show(View view, String message, int duration, String actionText, final View.OnClickListener onClickListener, MessageBarCallback callback) {
+    public static void show(View view, String message, int duration, String actionText, final View.OnClickListener onClickListener, Snackbar.Callback callback) {
         ViewGroup viewGroup;
         int[] styleAttrs = MessageBar.STYLE_ATTRS;
         ViewGroup fallbackGroup = null;
