@@ -14,7 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.CancellationSignal;
 import androidx.emoji2.text.t_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.c0_2;
@@ -111,8 +112,6 @@ import nodes.HtmlElement;
 import nodes.HtmlNode;
 import nodes.HtmlText;
 
-import os.CancelListener;
-
 import parser.HtmlTag;
 
 import recycler.BoundsCallback;
@@ -140,8 +139,8 @@ import widget.StateListener;
  * so an instance may only be used through the roles matching what it was built with; any other
  * call fails with ClassCastException.
  */
-public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, BoundsCallback,
-        MenuCallback, FavoriteListener, NavigationView.OnNavigationItemSelectedListener, StateListener, FlagsResult, CancelListener,
+public class MultiAdapter implements Suppressor, ActivityResultCallback, ContentInfoWrapper, BoundsCallback,
+        MenuCallback, FavoriteListener, NavigationView.OnNavigationItemSelectedListener, StateListener, FlagsResult, CancellationSignal.OnCancelListener,
         ChannelSource, RemoteCall, EngineWrapper, HtmlVisitor {
 
     /**
@@ -672,7 +671,7 @@ public class MultiAdapter implements Suppressor, b_2, ContentInfoWrapper, Bounds
     }
 
     @Override
-    public void e(Object obj) {
+    public void onActivityResult(Object obj) {
         Map<String, Boolean> map = (Map<String, Boolean>) obj;
         f0_2 resultOwner = (f0_2) this.value;
         String[] permissions = (String[]) map.keySet().toArray(new String[0]);
