@@ -3,6 +3,19 @@ package sqlframework;
 
 import android.content.Context;
 
-public class FrameworkOpenHelper implements sqlhelper.OpenHelper {
-    public FrameworkOpenHelper(Context context, String name, database.OpenCallback callback, boolean noBackupDirectory) {}
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public class FrameworkOpenHelper implements SupportSQLiteOpenHelper {
+    public FrameworkOpenHelper(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean noBackupDirectory) {}
+
+    public String getDatabaseName() { return null; }
+
+    public void setWriteAheadLoggingEnabled(boolean enabled) {}
+
+    public SupportSQLiteDatabase getWritableDatabase() { return null; }
+
+    public SupportSQLiteDatabase getReadableDatabase() { return null; }
+
+    public void close() {}
 }

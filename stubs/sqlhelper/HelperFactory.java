@@ -1,6 +1,8 @@
 // Stand-in (compile-only) for an androidx.sqlite internal (SupportSQLiteOpenHelper.Factory); no job reaches it.
 package sqlhelper;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public interface HelperFactory {
-    OpenHelper create(billing.BillingManager configuration);
+    SupportSQLiteOpenHelper create(billing.BillingManager configuration);
 }

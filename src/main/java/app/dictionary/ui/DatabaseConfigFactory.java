@@ -3,14 +3,13 @@ package app.dictionary.ui;
 import android.content.Context;
 import android.text.TextUtils;
 
-import billing.BillingManager;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import database.OpenCallback;
+import billing.BillingManager;
 
 import sqlframework.FrameworkOpenHelper;
 
 import sqlhelper.HelperFactory;
-import sqlhelper.OpenHelper;
 
 /**
  * A factory that creates open helpers whose configuration uses the no backup directory.
@@ -37,9 +36,9 @@ public final class DatabaseConfigFactory implements HelperFactory {
      * config.billingClient.
      */
     @Override
-    public OpenHelper create(BillingManager config) {
+    public SupportSQLiteOpenHelper create(BillingManager config) {
         String filePath = (String) config.listener;
-        OpenCallback callback = (OpenCallback) config.billingClient;
+        SupportSQLiteOpenHelper.Callback callback = (SupportSQLiteOpenHelper.Callback) config.billingClient;
         // The checks run in order: callback, context, then name. The first one that fails throws
         // IllegalArgumentException.
         if (callback == null) {
@@ -59,7 +58,7 @@ public final class DatabaseConfigFactory implements HelperFactory {
         return new FrameworkOpenHelper(
                 (Context) configuration.context,
                 (String) configuration.listener,
-                (OpenCallback) configuration.billingClient,
+                (SupportSQLiteOpenHelper.Callback) configuration.billingClient,
                 configuration.purchasesRestored
         );
     }
