@@ -4,7 +4,7 @@ import android.content.Context;
 
 import executor.v_2;
 
-import constraint.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 
 import executor.WorkExecutor;
 
