@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import app.dictionary.ui.DictionaryClickListener;
@@ -74,8 +76,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             }
 
             networkCheckActivity.networkDialog = new Dialog(context);
-            // 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
-            networkCheckActivity.networkDialog.requestWindowFeature(1);
+            // The title feature has to be requested before setContentView.
+            networkCheckActivity.networkDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             networkCheckActivity.networkDialog.setContentView(R.layout.dialog_no_internet);
             // Back press and outside touches do not close this dialog.
             networkCheckActivity.networkDialog.setCancelable(false);
@@ -91,7 +93,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             networkCheckActivity
                 .networkDialog
                 .getWindow()
-                .setLayout(-1, -2);
+                .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
           } else {
             Dialog dialog = networkCheckActivity.networkDialog;
             if (dialog != null) {
