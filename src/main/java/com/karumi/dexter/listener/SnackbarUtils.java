@@ -76,14 +76,14 @@ public class SnackbarUtils {
         bar.duration = duration;
         if (actionText != null && onClickListener != null) {
             Button actionView = ((SnackbarContentLayout) bar.view.getChildAt(0)).getActionView();
-            // An empty label hides the button (8 is View.GONE) and drops its listener.
+            // An empty label hides the button and drops its listener.
             if (TextUtils.isEmpty(actionText)) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 bar.hasAction = false;
             } else {
                 bar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
                 actionView.setOnClickListener(new ActionClickListener(bar, onClickListener));
             }
@@ -95,8 +95,8 @@ public class SnackbarUtils {
         // A duration of -2 passes through unchanged. On API 29+, 3 marks icons and text, and 4
         // adds controls when an action exists. Below API 29, a bar with an action gets -2 while
         // touch exploration is on.
-        if (barDuration != -2) {
-            timeout = Build.VERSION.SDK_INT >= 29 ? accessibilityManager.getRecommendedTimeoutMillis(barDuration, (bar.hasAction ? 4 : 0) | 3) : (barDuration == -2 || !bar.hasAction || !accessibilityManager.isTouchExplorationEnabled()) ? barDuration : -2;
+        if (barDuration != Snackbar.LENGTH_INDEFINITE) {
+            timeout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? accessibilityManager.getRecommendedTimeoutMillis(barDuration, (bar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0) | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT) : (barDuration == Snackbar.LENGTH_INDEFINITE || !bar.hasAction || !accessibilityManager.isTouchExplorationEnabled()) ? barDuration : Snackbar.LENGTH_INDEFINITE;
         }
         BarCallback queueCallback = bar.queueCallback;
         // The queue's fields are read and written only under barQueue.lock.
@@ -121,7 +121,7 @@ public class SnackbarUtils {
                 BarRecord shownRecord = (BarRecord) barQueue.current;
                 // The next bar is shown here only when nothing is current or when cancelling the
                 // current one returns false.
-                if (shownRecord == null || !barQueue.cancel(shownRecord, 4)) {
+                if (shownRecord == null || !barQueue.cancel(shownRecord, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
                     barQueue.current = null;
                     barQueue.showNext();
                 }
