@@ -16,34 +16,25 @@ public abstract class BroadcastConstraintTracker extends ConstraintTracker {
     TAG2 = WorkLogger.tagFor("BrdcstRcvrCnstrntTrckr");
   }
 
-  public BroadcastConstraintTracker(Context context, v_2 v_2Var) {
-    super(context, v_2Var);
+  public BroadcastConstraintTracker(Context context, v_2 taskExecutor) {
+    super(context, taskExecutor);
     // Type 0 routes every non-null broadcast back to onBroadcastReceived.
     receiver = new ConnectivityReceiver(0, this);
   }
 
   @Override
   public final void startTracking() {
-    WorkLogger logger = WorkLogger.getInstance();
-    String concat = getClass().getSimpleName().concat(": registering receiver");
-    Throwable[] throwableArr = new Throwable[0];
-    logger.debug(TAG2, concat, throwableArr);
-    ConnectivityReceiver connectivityReceiver = receiver;
-    IntentFilter intentFilter = getIntentFilter();
+    WorkLogger.getInstance().debug(TAG2, getClass().getSimpleName().concat(": registering receiver"));
     // Registered on the application context, so the receiver stays active until stopTracking.
-    appContext.registerReceiver(connectivityReceiver, intentFilter);
+    appContext.registerReceiver(receiver, getIntentFilter());
   }
 
   @Override
   public final void stopTracking() {
-    WorkLogger logger = WorkLogger.getInstance();
-    String concat = getClass().getSimpleName().concat(": unregistering receiver");
-    Throwable[] throwableArr = new Throwable[0];
-    logger.debug(TAG2, concat, throwableArr);
-    ConnectivityReceiver connectivityReceiver = receiver;
+    WorkLogger.getInstance().debug(TAG2, getClass().getSimpleName().concat(": unregistering receiver"));
     // Each call must follow a startTracking, because unregistering a receiver that is not
     // registered throws IllegalArgumentException.
-    appContext.unregisterReceiver(connectivityReceiver);
+    appContext.unregisterReceiver(receiver);
   }
 
   public abstract IntentFilter getIntentFilter();

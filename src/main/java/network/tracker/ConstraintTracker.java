@@ -27,11 +27,10 @@ public abstract class ConstraintTracker {
     TAG = WorkLogger.tagFor("ConstraintTracker");
   }
 
-  public ConstraintTracker(Context context, v_2 v_2Var) {
+  public ConstraintTracker(Context context, v_2 taskExecutor) {
     // Keeps the application context, so the tracker holds no reference to a shorter-lived context.
-    context = context.getApplicationContext();
-    appContext = context;
-    taskExecutor = v_2Var;
+    appContext = context.getApplicationContext();
+    this.taskExecutor = taskExecutor;
   }
 
   public abstract Object readState();
@@ -53,18 +52,14 @@ public abstract class ConstraintTracker {
       if (obj == object) {
         return;
       }
-      if (obj != null) {
-        boolean bl = obj.equals(object);
-        if (bl) {
-          return;
-        }
+      if (obj != null && obj.equals(object)) {
+        return;
       }
       currentState = object;
       // The snapshot is taken under the lock, and the executor task iterates the copy while
       // listeners may change.
       ArrayList arrayList = new ArrayList<>(listeners);
-      WorkExecutor workExecutor = (WorkExecutor) taskExecutor.d;
-      workExecutor.execute(new TaskRunnable(this, arrayList, 4, false));
+      ((WorkExecutor) taskExecutor.d).execute(new TaskRunnable(this, arrayList, 4, false));
     }
   }
 
