@@ -3,7 +3,9 @@ package app.core;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Trace;
 import android.text.TextUtils;
@@ -486,7 +488,7 @@ public class MultiAdapter implements Suppressor, ActivityResultCallback, Content
             try {
                 // Code 1 with flag 1 (IBinder.FLAG_ONEWAY) and no reply parcel, so nothing comes
                 // back. The task result only means the call was sent.
-                service.remote.transact(1, parcel, null, 1);
+                service.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled even when transact throws, so a failed call does not leak the pooled
                 // parcel.
@@ -574,9 +576,8 @@ public class MultiAdapter implements Suppressor, ActivityResultCallback, Content
             } else if (item.getItemId() == R.id.menu_go_ads) {
                 Intent intent = new Intent(mainActivity, PaidActivity.class);
                 intent.putExtra("isRemoveAd", true);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing PaidActivity is brought
-                // forward rather than stacked.
-                intent.setFlags(67108864);
+                // An existing PaidActivity is brought forward rather than stacked.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mainActivity.startActivity(intent);
             } else if (item.getItemId() == R.id.menu_go_note) {
                 MainActivity.openPage(mainActivity, AppFlags.noteLocked, NoteActivity.class);
@@ -674,11 +675,11 @@ public class MultiAdapter implements Suppressor, ActivityResultCallback, Content
     public void onActivityResult(Object obj) {
         Map<String, Boolean> map = (Map<String, Boolean>) obj;
         f0_2 resultOwner = (f0_2) this.value;
-        String[] permissions = (String[]) map.keySet().toArray(new String[0]);
+        String[] permissions = map.keySet().toArray(new String[0]);
         ArrayList<Boolean> resultValues = new ArrayList<>(map.values());
         int[] grantResults = new int[resultValues.size()];
         for (int i = 0; i < resultValues.size(); i++) {
-            grantResults[i] = ((Boolean) resultValues.get(i)).booleanValue() ? 0 : -1;
+            grantResults[i] = resultValues.get(i) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         c0_2 remove = (c0_2) resultOwner.C.pollFirst();
         // A result with no pending request is logged and dropped.
@@ -712,7 +713,7 @@ public class MultiAdapter implements Suppressor, ActivityResultCallback, Content
         ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
         // Outer top edge including decoration and margin, e.g. top 100, inset 4, margin 8 gives
         // 88.
-        return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top - params.topMargin;
+        return view.getTop() - params.decorInsets.top - params.topMargin;
     }
 
     @Override
@@ -832,7 +833,7 @@ public class MultiAdapter implements Suppressor, ActivityResultCallback, Content
     public int getChildEnd(View view) {
         ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
         // Outer bottom edge, e.g. bottom 200, inset 4, margin 8 gives 212.
-        return (view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + params.bottomMargin);
+        return view.getBottom() + params.decorInsets.bottom + params.bottomMargin;
     }
 
     public void load(t_2 callback) {
@@ -843,7 +844,7 @@ public class MultiAdapter implements Suppressor, ActivityResultCallback, Content
     public String toString() {
         switch (this.type) {
             case 20:
-                return "ContentInfoCompat{" + (ContentInfo) this.value + "}";
+                return "ContentInfoCompat{" + this.value + "}";
             default:
 
                 return super.toString();
