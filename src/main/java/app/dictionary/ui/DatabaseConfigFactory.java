@@ -37,7 +37,7 @@ public final class DatabaseConfigFactory implements HelperFactory {
      */
     @Override
     public SupportSQLiteOpenHelper create(BillingManager config) {
-        String filePath = (String) config.listener;
+        String name = (String) config.listener;
         SupportSQLiteOpenHelper.Callback callback = (SupportSQLiteOpenHelper.Callback) config.billingClient;
         // The checks run in order: callback, context, then name. The first one that fails throws
         // IllegalArgumentException.
@@ -49,12 +49,12 @@ public final class DatabaseConfigFactory implements HelperFactory {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // An empty name is rejected just like null.
-        if (TextUtils.isEmpty(filePath)) {
+        if (TextUtils.isEmpty(name)) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
 
         // The true flag reaches FrameworkOpenHelper as purchasesRestored.
-        BillingManager configuration = new BillingManager(context, filePath, callback, true);
+        BillingManager configuration = new BillingManager(context, name, callback, true);
         return new FrameworkOpenHelper(
                 (Context) configuration.context,
                 (String) configuration.listener,
