@@ -51,7 +51,8 @@ public class DictionaryDatabase {
         building.renameTo(file);
     }
 
-    private SQLiteDatabase open() {
+    /** Opens the database read-write and keeps the handle in db. */
+    public SQLiteDatabase open() {
         return db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
     }
 

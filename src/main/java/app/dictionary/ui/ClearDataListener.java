@@ -42,7 +42,7 @@ public final class ClearDataListener implements DialogInterface.OnClickListener 
             String favReset = "fav = 0 ";
             String hisReset = "his = 0 ";
             String sql;
-            dbHelper.db = SQLiteDatabase.openDatabase(dbHelper.path, null, SQLiteDatabase.OPEN_READWRITE);
+            dbHelper.open();
             Iterator<NoteItem> iterator = itemList.iterator();
             while (iterator.hasNext()) {
                 NoteItem item = (NoteItem)iterator.next();

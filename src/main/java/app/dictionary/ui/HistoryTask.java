@@ -88,7 +88,7 @@ public final class HistoryTask extends AsyncTask {
             case 0:
                 HistoryActivity historyActivity = this.activity;
                 DictionaryDatabase dbHelper = historyActivity.database;
-                dbHelper.db = SQLiteDatabase.openDatabase(dbHelper.path, null, SQLiteDatabase.OPEN_READWRITE);
+                dbHelper.open();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("his", (Integer) 0);
                 SQLiteDatabase database = dbHelper.db;
@@ -102,7 +102,7 @@ public final class HistoryTask extends AsyncTask {
                 // Rows are collected here first, so items is only touched on the UI thread once the
                 // query has finished.
                 ArrayList arrayList = new ArrayList();
-                dbHelper2.db = SQLiteDatabase.openDatabase(dbHelper2.path, null, SQLiteDatabase.OPEN_READWRITE);
+                dbHelper2.open();
                 // Only words marked as history, sorted alphabetically by word.
                 String query = "select * from dic WHERE his=1 ORDER BY word ASC;";
                 SQLiteDatabase database2 = dbHelper2.db;

@@ -44,8 +44,7 @@ public final class LoadListTask extends AsyncTask {
                 ArrayList arrayList = new ArrayList();
                 // Each run opens the database read-write (flag 0) from the path in c and closes it
                 // on both branches below.
-                SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(dbHelper.path, null, SQLiteDatabase.OPEN_READWRITE);
-                dbHelper.db = openDatabase;
+                SQLiteDatabase openDatabase = dbHelper.open();
                 Cursor rawQuery = openDatabase.rawQuery("select * from dic WHERE fav=1 ORDER BY word ASC;", null);
                 if (rawQuery == null || rawQuery.getCount() == 0) {
                     rawQuery.close();
@@ -75,8 +74,7 @@ public final class LoadListTask extends AsyncTask {
                 DictionaryDatabase dbHelper2 = noteActivity.wordHistory;
                 dbHelper2.getClass();
                 ArrayList arrayList2 = new ArrayList();
-                SQLiteDatabase openDatabase2 = SQLiteDatabase.openDatabase(dbHelper2.path, null, SQLiteDatabase.OPEN_READWRITE);
-                dbHelper2.db = openDatabase2;
+                SQLiteDatabase openDatabase2 = dbHelper2.open();
                 // Notes are rows with a non-null note, newest note_date first.
                 Cursor rawQuery2 = openDatabase2.rawQuery("select * from dic WHERE note IS NOT NULL ORDER BY note_date DESC;", null);
                 if (rawQuery2 == null || rawQuery2.getCount() == 0) {

@@ -92,7 +92,7 @@ public final class SearchTask extends AsyncTask<Object, Void, Object> {
         DictionaryDatabase databaseHelper = activity.wordHistory;
         String newText = query.trim();
         List<DictEntry> result = new ArrayList<>();
-        databaseHelper.db = SQLiteDatabase.openDatabase(databaseHelper.path, null, SQLiteDatabase.OPEN_READWRITE);
+        databaseHelper.open();
         // Quotes are doubled so the search text stays inside the SQL string literals
         String query = swichQuery(newText.replace("'", "''"));
         Log.e("query-->", query + "");

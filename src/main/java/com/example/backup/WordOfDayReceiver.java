@@ -38,8 +38,7 @@ public class WordOfDayReceiver extends BroadcastReceiver {
         dbHelper = new DictionaryDatabase(context);
         app = MyApplication.instance;
         // Open the dictionary database and pick a random entry
-        SQLiteDatabase database = SQLiteDatabase.openDatabase(dbHelper.path, null, SQLiteDatabase.OPEN_READWRITE);
-        dbHelper.db = database;
+        SQLiteDatabase database = dbHelper.open();
         Cursor cursor = database.rawQuery("SELECT * FROM dic ORDER BY RANDOM() LIMIT 1", null);
         // Move the cursor to the first row
         cursor.moveToFirst();

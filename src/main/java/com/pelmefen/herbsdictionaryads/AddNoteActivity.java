@@ -43,11 +43,10 @@ public class AddNoteActivity extends NetworkCheckActivity {
         this.noteEditText = (EditText) findViewById(R.id.add_a_note_edit);
         DictionaryDatabase helper = this.dbHelper;
         DictEntry entry = this.dictionaryEntry;
-        String path = helper.path;
         Cursor cursor = null;
-        // Flag 0 opens read-write. The database is closed on both result paths. On SQLException
+        // The database is opened read-write and closed on both result paths. On SQLException
         // only the cursor is closed before rethrowing.
-        helper.db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+        helper.open();
         boolean notFound = false;
         try {
             // The id is bound as a string argument rather than spliced into the SQL.
@@ -94,8 +93,7 @@ public class AddNoteActivity extends NetworkCheckActivity {
                 // Delete sets the row's note to NULL and then closes the screen.
                 DictionaryDatabase helper = this.dbHelper;
                 long entryId = this.dictionaryEntry.id;
-                SQLiteDatabase database = SQLiteDatabase.openDatabase(helper.path, null, SQLiteDatabase.OPEN_READWRITE);
-                helper.db = database;
+                SQLiteDatabase database = helper.open();
                 database.execSQL("UPDATE dic SET note = NULL WHERE id = " + entryId);
                 database.close();
                 finish();
@@ -107,8 +105,7 @@ public class AddNoteActivity extends NetworkCheckActivity {
                     // milliseconds.
                     DictionaryDatabase helper = this.dbHelper;
                     long entryId = this.dictionaryEntry.id;
-                    SQLiteDatabase database = SQLiteDatabase.openDatabase(helper.path, null, SQLiteDatabase.OPEN_READWRITE);
-                    helper.db = database;
+                    SQLiteDatabase database = helper.open();
                     // Single quotes are doubled so the note stays one SQL string literal
                     database.execSQL("UPDATE dic SET note = '" + note.replace("'", "''")
                             + "',note_date = " + System.currentTimeMillis() + " WHERE id = " + entryId);
